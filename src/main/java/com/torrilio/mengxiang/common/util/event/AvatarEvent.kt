@@ -1,0 +1,6 @@
+package com.torrilio.mengxiang.common.util.event
+
+/**
+ * 头像请求事件
+ */
+class AvatarEvent

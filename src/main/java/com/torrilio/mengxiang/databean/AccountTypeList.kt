@@ -1,0 +1,8 @@
+package com.torrilio.mengxiang.databean
+
+import java.util.ArrayList
+
+/**
+ * AccountList requires a java.util.ArrayList rather than any List, so callers must supply one.
+ */
+data class AccountTypeList(val Explain:String,val ServicePhone:String,val AccountList:ArrayList<AccountList>)

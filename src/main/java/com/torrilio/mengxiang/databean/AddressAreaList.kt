@@ -1,0 +1,8 @@
+package com.torrilio.mengxiang.databean
+
+/**
+ * Not a data class, so equality is by identity and there is no copy or generated toString.
+ */
+class AddressAreaList(var AreaType:Int,var AreaList: List<AreaList>){
+
+}

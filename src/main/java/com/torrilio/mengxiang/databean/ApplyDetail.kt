@@ -1,0 +1,11 @@
+package com.torrilio.mengxiang.databean
+
+/**
+ * All four properties are read-only and declared non-null in Kotlin's type system.
+ */
+data class ApplyDetail(
+    val `Status`: Int,
+    val ApplyInfo: ApplyInfo,
+    val CompanyAccount: CompanyAccount,
+    val TransInfo: TransInfo,
+)

@@ -1,0 +1,10 @@
+package com.torrilio.mengxiang.databean
+
+/**
+ * ExchangeQty is a plain Int, and nothing here ties it to the size of ProductList.
+ */
+data class ExchangeProductInfoResp(
+    val MsProduct: MsProduct,
+    val ExchangeQty: Int,
+    val ProductList: List<ProductList>
+)

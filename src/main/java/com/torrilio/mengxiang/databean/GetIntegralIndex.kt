@@ -1,0 +1,9 @@
+package com.torrilio.mengxiang.databean
+
+/**
+ * Balance is an Int, so fractional balances cannot be held.
+ */
+data class GetIntegralIndex(
+    val Balance: Int,
+    val Remark: String
+)

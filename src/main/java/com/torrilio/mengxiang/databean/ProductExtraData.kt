@@ -1,0 +1,9 @@
+package com.torrilio.mengxiang.databean
+
+/**
+ * Two separate counts; nothing here enforces any sum or limit.
+ */
+data class ProductExtraData(
+    val SaleCount:Int,
+    val UnSaleCount:Int
+)

@@ -1,0 +1,8 @@
+package com.torrilio.mengxiang.databean
+
+/**
+ * The only field is MeQty, so equality compares that value alone.
+ */
+data class ShopRegisterIndex(
+    val MeQty:Int
+)

@@ -1,0 +1,10 @@
+package com.torrilio.mengxiang.databean
+
+/*
+{
+"OrderId":"订单编号"
+}
+*/
+data class SubmitOrderResp(
+    val OrderId:Long,
+)

@@ -1,0 +1,11 @@
+package com.torrilio.mengxiang.databean
+
+import java.io.Serializable
+
+/**
+ * Implements Serializable, so Key and Value must stay serializable types like String.
+ */
+data class TimeList(
+    val Key: String,
+    val Value: String
+) : Serializable

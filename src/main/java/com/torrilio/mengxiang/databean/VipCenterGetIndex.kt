@@ -1,0 +1,11 @@
+package com.torrilio.mengxiang.databean
+
+import com.torrilio.mengxiang.entity.HomeProductEntity
+
+/**
+ * ProductList is a read-only List, so holders of this object cannot add products.
+ */
+data class VipCenterGetIndex (
+    val ProductList: List<HomeProductEntity>,
+    val PicUrl: String
+)

@@ -1,0 +1,8 @@
+package com.torrilio.mengxiang.entity
+
+/**
+ * Hot is nullable, so callers must handle an absent list, not just empty.
+ */
+data class SearchIndexEntity(
+    val Hot: List<String>?
+)

@@ -1,0 +1,9 @@
+package com.torrilio.mengxiang.entity
+
+/**
+ * Fields are mutable, so equality and hashCode change when they are reassigned.
+ */
+data class ShareImageEntity(
+    var Type: Int,
+    var PictureUrl: String?
+)

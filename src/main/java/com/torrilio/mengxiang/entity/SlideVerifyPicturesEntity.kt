@@ -1,0 +1,10 @@
+package com.torrilio.mengxiang.entity
+
+import java.io.Serializable
+
+/**
+ * The list may be null, so check it before indexing.
+ */
+data class SlideVerifyPicturesEntity(
+    var PictureUrls: MutableList<String>?
+) : Serializable

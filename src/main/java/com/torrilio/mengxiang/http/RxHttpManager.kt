@@ -1,0 +1,35 @@
+package com.torrilio.mengxiang.http
+
+import android.content.Context
+import com.torrilio.mengxiang.http.interceptor.RequestHeaderInterceptor
+import java.io.File
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.cahce.CacheMode
+import rxhttp.wrapper.cookie.CookieStore
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * The trailing slash is needed because endpoint paths such as AddressApi's have no leading slash
+ * and resolve beneath /api/.
+ */
+const val baseUrl: String = "https://api.shop-backend.example/api/"
+
+fun initHttp(context: Context) {
+    val cookieStore = CookieStore(File(context.filesDir, "Cookie"), false)
+    // Application interceptors run in the order added, so HttpLogInterceptor sees the request
+    // before RequestHeaderInterceptor adds its headers.
+    val builder = OkHttpClient.Builder()
+        .cookieJar(cookieStore)
+        .addInterceptor(HttpLogInterceptor())
+        .connectTimeout(2, TimeUnit.MINUTES)
+        .readTimeout(2, TimeUnit.MINUTES)
+        .writeTimeout(2, TimeUnit.MINUTES)
+        .addInterceptor(RequestHeaderInterceptor())
+
+    RxHttp.init(builder.build(), false)
+
+    //设置缓存路径、缓存大小、缓存模式
+    RxHttpPlugins.setCache(File(context.externalCacheDir, "HttpCache"), 100000, CacheMode.ONLY_NETWORK)
+}

@@ -1,0 +1,44 @@
+package com.torrilio.mengxiang.source.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AddressViewModel_HiltModules {
+  private AddressViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string KeyModule contributes. Both are AddressViewModel's fully
+     * qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.torrilio.mengxiang.source.viewmodel.AddressViewModel")
+    public abstract ViewModel binds(AddressViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This puts the same class-name key into a set, alongside the map entry.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.torrilio.mengxiang.source.viewmodel.AddressViewModel";
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package com.torrilio.mengxiang.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.torrilio.mengxiang.base.viewmodel.BaseViewModel
+import com.torrilio.mengxiang.common.kt.Result
+import com.torrilio.mengxiang.databean.OrderCreateInfo
+import com.torrilio.mengxiang.databean.SubmitVirtualOrder
+import com.torrilio.mengxiang.entity.ResultEntity
+import com.torrilio.mengxiang.source.repository.UserOrderRepository
+import javax.inject.Inject
+
+class UserOrderViewModel @Inject constructor(
+    private val repository: UserOrderRepository
+) : BaseViewModel() {
+    /**
+     * Each request has its own LiveData, so submit and create-info results never overwrite each
+     * other.
+     */
+    val submitVirtualOrderResult: MutableLiveData<Result<ResultEntity<SubmitVirtualOrder>>> by lazy {
+        MutableLiveData<Result<ResultEntity<SubmitVirtualOrder>>>()
+    }
+    val orderCreateInfoResult: MutableLiveData<Result<ResultEntity<OrderCreateInfo>>> by lazy {
+        MutableLiveData<Result<ResultEntity<OrderCreateInfo>>>()
+    }
+
+    /**
+     * productSpecId and buyQty reach the repository unchecked; zero or negative values are not
+     * rejected here.
+     */
+    fun submitVirtualOrder(productSpecId: Long, buyQty: Int)  {
+        launch(
+            block = {
+                val response = repository.SubmitVirtualOrder(productSpecId, buyQty)
+                submitVirtualOrderResult.value = Result.success(response)
+            },
+            error = {
+                submitVirtualOrderResult.value = Result.failure(it)
+            },
+            complete = {
+                submitVirtualOrderResult.value = Result.loading()
+            }
+        )
+    }
+
+    /**
+     * When complete runs, it sets loading and replaces any stored success or failure, so observers
+     * must act on each emission, not on value read later.
+     */
+    fun getOrderCreateInfo(addressCode: Int,productSpecId: Long, buyQty: Int)  {
+        launch(
+            block = {
+                val response = repository.getOrderCreateInfo(addressCode, productSpecId, buyQty)
+                orderCreateInfoResult.value = Result.success(response)
+            },
+            error = {
+                orderCreateInfoResult.value = Result.failure(it)
+            },
+            complete = {
+                orderCreateInfoResult.value = Result.loading()
+            }
+        )
+    }
+}
