@@ -5,4 +5,4 @@ import java.util.ArrayList
 /**
  * AccountList requires a java.util.ArrayList rather than any List, so callers must supply one.
  */
-data class AccountTypeList(val Explain:String,val ServicePhone:String,val AccountList:ArrayList<AccountList>)
+data class AccountTypeList(val explain:String,val servicePhone:String,val accountList:ArrayList<AccountList>)

@@ -5,20 +5,20 @@ package com.torrilio.mengxiang.databean
  * element.
  */
 data class AppealDetail(
-    val AppealId: Long,
-    val OrderId: Long,
-    val Status: Int,
-    val StatusDesc: String,
-    val FromUserId: Long,
-    val FromUserName: String,
-    val FromUserPhone: String,
-    val ToUserId: Long,
-    val ToUserName: String,
-    val ToUserPhone: String,
-    val WinnerId: Long,
-    val IsFromUser: Boolean,
-    val AppealComment: String,
-    val AppealResult: String,
-    val AppealRecord: List<AppealRecord>,
-    val AppealTime: List<AppealTime>
+    val appealId: Long,
+    val orderId: Long,
+    val status: Int,
+    val statusDesc: String,
+    val fromUserId: Long,
+    val fromUserName: String,
+    val fromUserPhone: String,
+    val toUserId: Long,
+    val toUserName: String,
+    val toUserPhone: String,
+    val winnerId: Long,
+    val isFromUser: Boolean,
+    val appealComment: String,
+    val appealResult: String,
+    val appealRecord: List<AppealRecord>,
+    val appealTime: List<AppealTime>
 )

@@ -5,6 +5,6 @@ package com.torrilio.mengxiang.databean
  * collections.
  */
 data class AppealTime(
-    var Type: String,
-    var Time: String
+    var type: String,
+    var time: String
 )

@@ -5,7 +5,7 @@ package com.torrilio.mengxiang.databean
  */
 data class ApplyDetail(
     val `Status`: Int,
-    val ApplyInfo: ApplyInfo,
-    val CompanyAccount: CompanyAccount,
-    val TransInfo: TransInfo,
+    val applyInfo: ApplyInfo,
+    val companyAccount: CompanyAccount,
+    val transInfo: TransInfo,
 )

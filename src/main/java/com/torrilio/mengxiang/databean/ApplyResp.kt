@@ -4,5 +4,5 @@ package com.torrilio.mengxiang.databean
  * OrderCode is a Long, so codes beyond the Int range still fit.
  */
 data class ApplyResp (
-    val OrderCode:Long
+    val orderCode:Long
 )

@@ -7,21 +7,21 @@ data class CreditIndex(
     /**
      * 积分余额
      */
-    val Balance: Int,
+    val balance: Int,
     /**
      * 兑换说明
      */
-    val Remark: String,
+    val remark: String,
     /**
      * 冻结积分
      */
-    val Frozen: Int,
+    val frozen: Int,
     /**
      * 0=无法赠送 1 ==可赠送
      */
-    val GiveSwitch:Int,
+    val giveSwitch:Int,
     /**
      * 可赠送积分
      */
-    val Givable:Int
+    val givable:Int
 )

@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * 积分明细
  */
 data class CreditTransListResp(
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<IntegralTransList>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int,
-    val ExtraData:ExtraData
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<IntegralTransList>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int,
+    val extraData:ExtraData
 )

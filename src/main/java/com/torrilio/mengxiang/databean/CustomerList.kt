@@ -7,29 +7,29 @@ data class CustomerList(
         /**
          * 用户Id
          */
-        val UserId: Long,
+        val userId: Long,
         /**
          * 头像
          */
-        val Avatar:String,
+        val avatar:String,
         /**
          * 用户名称
          */
-        val UserName: String,
+        val userName: String,
         /**
          * 联系电话
          */
-        val Phone: String,
+        val phone: String,
         /**
          * 成为客户时间
          */
-        val Time: String,
+        val time: String,
         /**
          * 是否是vip
          */
-        val IsVip: Boolean,
+        val isVip: Boolean,
         /**
          * 是否是商家
          */
-        val IsShop: Boolean
+        val isShop: Boolean
 )

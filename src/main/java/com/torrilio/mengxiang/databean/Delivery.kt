@@ -5,7 +5,7 @@ package com.torrilio.mengxiang.databean
  * built.
  */
 data class Delivery(
-        var DyName: String,
-        var DyNo: String,
-        var DyTime: String
+        var dyName: String,
+        var dyNo: String,
+        var dyTime: String
 )

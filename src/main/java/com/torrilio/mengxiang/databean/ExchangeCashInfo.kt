@@ -6,10 +6,10 @@ import com.torrilio.mengxiang.entity.UserAddressEntity
  * AddressInfo is non-null, so every instance must carry an address object.
  */
 data class ExchangeCashInfo(
-    val MsProduct: MsProduct,
-    val ExchangeList: List<ExchangeList>,
+    val msProduct: MsProduct,
+    val exchangeList: List<ExchangeList>,
     /**
      * 地址信息
      */
-    val AddressInfo:UserAddressEntity
+    val addressInfo:UserAddressEntity
 )

@@ -4,7 +4,7 @@ package com.torrilio.mengxiang.databean
  * ExchangeQty is a plain Int, and nothing here ties it to the size of ProductList.
  */
 data class ExchangeProductInfoResp(
-    val MsProduct: MsProduct,
-    val ExchangeQty: Int,
-    val ProductList: List<ProductList>
+    val msProduct: MsProduct,
+    val exchangeQty: Int,
+    val productList: List<ProductList>
 )

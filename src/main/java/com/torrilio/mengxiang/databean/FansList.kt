@@ -4,8 +4,8 @@ package com.torrilio.mengxiang.databean
  * Time stays a String, so parse it before comparing or sorting by date.
  */
 data class FansList(
-    val Avatar: String,
-    val UserName: String,
-    val Phone: String,
-    val Time: String
+    val avatar: String,
+    val userName: String,
+    val phone: String,
+    val time: String
 )

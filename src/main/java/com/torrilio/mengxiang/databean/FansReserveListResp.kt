@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * HasNextPage and TotalPages are taken as given, not computed from PageIndex.
  */
 data class FansReserveListResp(
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<FansReserveList>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int,
-    val ExtraData: ExtraData
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<FansReserveList>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int,
+    val extraData: ExtraData
 )

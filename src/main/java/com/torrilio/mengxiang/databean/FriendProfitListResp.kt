@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * ExtraData is Any here, unlike FansReserveListResp; cast before reading it.
  */
 data class FriendProfitListResp(
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<FriendProfitList>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int,
-    val ExtraData: Any
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<FriendProfitList>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int,
+    val extraData: Any
 )

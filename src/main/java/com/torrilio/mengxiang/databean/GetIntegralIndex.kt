@@ -4,6 +4,6 @@ package com.torrilio.mengxiang.databean
  * Balance is an Int, so fractional balances cannot be held.
  */
 data class GetIntegralIndex(
-    val Balance: Int,
-    val Remark: String
+    val balance: Int,
+    val remark: String
 )

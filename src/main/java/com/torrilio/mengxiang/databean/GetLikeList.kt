@@ -4,10 +4,10 @@ package com.torrilio.mengxiang.databean
  * All fields are var, so changing one also changes equals and hashCode results.
  */
 data class GetLikeList(
-    var UserId:Long,
-    var UserName:String,
-    var Avatar:String,
-    var Time:String,
-    var SupplyId:String,
-    var PicUrl:String
+    var userId:Long,
+    var userName:String,
+    var avatar:String,
+    var time:String,
+    var supplyId:String,
+    var picUrl:String
 )

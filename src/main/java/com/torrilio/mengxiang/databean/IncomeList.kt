@@ -4,7 +4,7 @@ package com.torrilio.mengxiang.databean
  * Value is a Double, so sums of these amounts can carry binary rounding error.
  */
 data class IncomeList(
-    val Type:String,
-    val Value:Double
+    val type:String,
+    val value:Double
 
 )

@@ -4,13 +4,13 @@ package com.torrilio.mengxiang.databean
  * PageData holds one page of entries, and the Page and Total fields describe the paging.
  */
 data class IntegralTransListResp(
-    val HasNextPage:Boolean,
-    val HasPreviousPage:Boolean,
-    val PageData:List<IntegralTransList>,
-    val PageIndex:Int,
-    val PageSize:Int,
-    val TotalCount:Int,
-    val TotalPages:Int,
-    val ExtraData:ExtraData
+    val hasNextPage:Boolean,
+    val hasPreviousPage:Boolean,
+    val pageData:List<IntegralTransList>,
+    val pageIndex:Int,
+    val pageSize:Int,
+    val totalCount:Int,
+    val totalPages:Int,
+    val extraData:ExtraData
 
 )

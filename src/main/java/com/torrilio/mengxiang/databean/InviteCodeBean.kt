@@ -4,6 +4,6 @@ package com.torrilio.mengxiang.databean
 代理商邀请码
 */
 data class InviteCodeBean(
-    val InviteCode:String,
-    val QrPic:String
+    val inviteCode:String,
+    val qrPic:String
 )

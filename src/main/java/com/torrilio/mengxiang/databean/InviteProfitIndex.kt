@@ -4,8 +4,8 @@ package com.torrilio.mengxiang.databean
  * The three profit amounts are Double, so rounding error can build up when they are added.
  */
 data class InviteProfitIndex(
-    val MonthProfit:Double,
-    val TotalProfit:Double,
-    val ComingProfit:Double,
-    val Remark:String
+    val monthProfit:Double,
+    val totalProfit:Double,
+    val comingProfit:Double,
+    val remark:String
 )

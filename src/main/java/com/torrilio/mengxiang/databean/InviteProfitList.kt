@@ -2,8 +2,8 @@ package com.torrilio.mengxiang.databean
 
 //邀请盈利记录集合结果
 data class InviteProfitList (
-    val Type: String,
-    val Desc: String,
-    val Time:String,
-    val Value:Double,
+    val type: String,
+    val desc: String,
+    val time:String,
+    val value:Double,
     )

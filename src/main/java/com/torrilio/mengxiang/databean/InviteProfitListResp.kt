@@ -2,12 +2,12 @@ package com.torrilio.mengxiang.databean
 
 //邀请盈利记录集合返回 base
 data class InviteProfitListResp(
-    val HasNextPage:Boolean,
-    val HasPreviousPage:Boolean,
-    val PageData:List<InviteProfitList>,
-    val PageIndex:Int,
-    val PageSize:Int,
-    val TotalCount:Int,
-    val TotalPages:Int,
-    val ExtraData: ExtraData
+    val hasNextPage:Boolean,
+    val hasPreviousPage:Boolean,
+    val pageData:List<InviteProfitList>,
+    val pageIndex:Int,
+    val pageSize:Int,
+    val totalCount:Int,
+    val totalPages:Int,
+    val extraData: ExtraData
 )

@@ -2,6 +2,6 @@ package com.torrilio.mengxiang.databean
 
 // 菜单信息
 data class MenuList (
-    val MenuId:Long,
-    val MenuName:String
+    val menuId:Long,
+    val menuName:String
         )

@@ -4,5 +4,5 @@ import java.util.ArrayList
 
 //菜单列表返回
 data class MenuListResp(
-        val MenuList:ArrayList<MenuList>
+        val menuList:ArrayList<MenuList>
 )

@@ -4,7 +4,7 @@ import com.torrilio.mengxiang.entity.BannerEntity
 
 //旗舰店信息
 data class MineFlagShopInfo(
-    val Banner:BannerEntity,
-    val IsFlagShop:Boolean,
-    var OrderQty:Int,
+    val banner:BannerEntity,
+    val isFlagShop:Boolean,
+    var orderQty:Int,
     )

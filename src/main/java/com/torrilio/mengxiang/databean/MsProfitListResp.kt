@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * ExtraData is typed Any here, so callers must cast it before use.
  */
 data class MsProfitListResp(
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<ProfitList>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int,
-    val ExtraData: Any
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<ProfitList>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int,
+    val extraData: Any
 )

@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * Same paging fields as MsProfitListResp, but ExtraData has a concrete type.
  */
 data class MyClientResp(
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<CustomerList>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int,
-    val ExtraData: ExtraData
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<CustomerList>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int,
+    val extraData: ExtraData
 )

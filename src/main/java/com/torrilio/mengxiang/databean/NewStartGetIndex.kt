@@ -6,5 +6,5 @@ import com.torrilio.mengxiang.entity.BannerEntity
  * Banner is a mutable ArrayList, so editing it also changes equality and hashCode.
  */
 data class NewStartGetIndex(
-    val Banner: ArrayList<BannerEntity>
+    val banner: ArrayList<BannerEntity>
 )

@@ -7,15 +7,15 @@ import com.torrilio.mengxiang.entity.UserAddressEntity
  * never changes after construction.
  */
 data class OrderCreateInfo(
-        val CashPrice : Double,
-        val Postage : Double,
-        val PostageFlag : Int,
-        val DkPrice : Double,
-        val DkIntegral : Int,
-        val IntegralBalance : Int,
-        val BuyQty : Int,
-        val OrgInfo : OrgInfo, //所属门店信息
-        val AddressInfo : UserAddressEntity,
-        val ProductInfo : VipProduct,
-        val VipProduct : VipProduct,
+        val cashPrice : Double,
+        val postage : Double,
+        val postageFlag : Int,
+        val dkPrice : Double,
+        val dkIntegral : Int,
+        val integralBalance : Int,
+        val buyQty : Int,
+        val orgInfo : OrgInfo, //所属门店信息
+        val addressInfo : UserAddressEntity,
+        val productInfo : VipProduct,
+        val vipProduct : VipProduct,
 )

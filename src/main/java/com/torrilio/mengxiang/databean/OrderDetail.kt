@@ -5,19 +5,19 @@ package com.torrilio.mengxiang.databean
  * breaks lookups in hashed collections. OrderCode is a String here.
  */
 data class OrderDetail(
-        var OrderCode : String,
-        var OrderType : Int,
-        var OrderStatus : Int,
-        var StatusDesc : String,
-        var PostType : Int,
-        var OrderTime : String,
-        var CloseTime : String,
-        var OutboundTime : String,
-        var DeliveryTime : String,
-        var PayTypeDesc : String,
-        var PayInfo : PayInfo,
-        var Products : List<ProductInfo>,
-        var Address : Address,
-        var Delivery : Delivery,
-        var UserInfo : UserInfo
+        var orderCode : String,
+        var orderType : Int,
+        var orderStatus : Int,
+        var statusDesc : String,
+        var postType : Int,
+        var orderTime : String,
+        var closeTime : String,
+        var outboundTime : String,
+        var deliveryTime : String,
+        var payTypeDesc : String,
+        var payInfo : PayInfo,
+        var products : List<ProductInfo>,
+        var address : Address,
+        var delivery : Delivery,
+        var userInfo : UserInfo
 )

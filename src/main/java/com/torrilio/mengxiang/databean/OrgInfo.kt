@@ -4,9 +4,9 @@ package com.torrilio.mengxiang.databean
 
 data class OrgInfo(
     //公司id
-    val OrId: Long,
+    val orId: Long,
     //公司名字
-    val OrgName: String,
+    val orgName: String,
     //公司logo
-    val OrgLogo: String
+    val orgLogo: String
 )

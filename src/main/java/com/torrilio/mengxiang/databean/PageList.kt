@@ -3,17 +3,17 @@ package com.torrilio.mengxiang.databean
 //订单
 data class PageList(
     //订单code
-    var OrderCode: String,
+    var orderCode: String,
     //订单类型
-    var OrderType: Int,
+    var orderType: Int,
     //订单状态
-    var OrderStatus: Int,
+    var orderStatus: Int,
     //快递服务类型
-    var PostType: Int,
+    var postType: Int,
     //订单金额
-    var OrderAmount: Double,
+    var orderAmount: Double,
     //剩余时间 单位秒
-    var RemainSeconds: Int,
-    var UserInfo: UserInfo,
-    var ProductInfo: ProductInfo
+    var remainSeconds: Int,
+    var userInfo: UserInfo,
+    var productInfo: ProductInfo
 )

@@ -3,13 +3,13 @@ package com.torrilio.mengxiang.databean
 //订单支付信息
 data class PayInfo(
     //实收金额
-    var CashAmount: Double,
+    var cashAmount: Double,
     //优惠描述文本
-    var DiscountDesc: String,
+    var discountDesc: String,
     //邮费
-    var PostAmount: Double,
+    var postAmount: Double,
     //货款
-    var OrderAmount: Double,
+    var orderAmount: Double,
     //待付款剩余时间 单位秒
-    var RemainSeconds: Int
+    var remainSeconds: Int
 )

@@ -6,6 +6,6 @@ import com.torrilio.mengxiang.entity.BannerEntity
  * A popup entry: the Type number paired with the banner it shows.
  */
 data class PopWindowBean(
-    val Type:Int,
-    val Content:BannerEntity
+    val type:Int,
+    val content:BannerEntity
 )

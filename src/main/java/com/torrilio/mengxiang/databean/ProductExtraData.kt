@@ -4,6 +4,6 @@ package com.torrilio.mengxiang.databean
  * Two separate counts; nothing here enforces any sum or limit.
  */
 data class ProductExtraData(
-    val SaleCount:Int,
-    val UnSaleCount:Int
+    val saleCount:Int,
+    val unSaleCount:Int
 )

@@ -7,13 +7,13 @@ import java.io.Serializable
  * after construction.
  */
 data class ProductInfo(
-    var ProductId: Long,
-    var ProductSpecId: Long,
-    var ProductName: String,
-    var ProductSpec: String,
-    var JdPrice: Double,
-    var PictureUrl: String,
-    var TransQty: Int,//数量
-    val CashPrice:Double,
-    val ReferPrice:String
+    var productId: Long,
+    var productSpecId: Long,
+    var productName: String,
+    var productSpec: String,
+    var jdPrice: Double,
+    var pictureUrl: String,
+    var transQty: Int,//数量
+    val cashPrice:Double,
+    val referPrice:String
 ) : Serializable

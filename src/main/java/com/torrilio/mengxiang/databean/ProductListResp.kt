@@ -5,12 +5,12 @@ package com.torrilio.mengxiang.databean
  * ProductExtraData.
  */
 data class ProductListResp(
-    val ExtraData: ProductExtraData,
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<ProductList>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int
+    val extraData: ProductExtraData,
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<ProductList>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int
 )

@@ -4,5 +4,5 @@ package com.torrilio.mengxiang.databean
  * BeginTime is kept as a raw String, so callers parse any time format themselves.
  */
 data class ProductOfflineResp(
-    val BeginTime: String
+    val beginTime: String
 )

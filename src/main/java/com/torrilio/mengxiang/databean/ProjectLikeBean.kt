@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * ExtraData is typed Any, so readers must check and cast it before use.
  */
 data class ProjectLikeBean(
-    val ExtraData: Any,
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<ProjectLikePageData>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int
+    val extraData: Any,
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<ProjectLikePageData>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int
 )

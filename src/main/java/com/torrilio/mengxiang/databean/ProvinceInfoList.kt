@@ -6,6 +6,6 @@ import java.io.Serializable
  * Serializable, so every field here must stay serializable for Java serialization to work.
  */
 data class ProvinceInfoList (
-        var ProvinceCode: Int,
-        var ProvinceName: String
+        var provinceCode: Int,
+        var provinceName: String
         ): Serializable

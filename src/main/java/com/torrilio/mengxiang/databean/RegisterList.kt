@@ -4,11 +4,11 @@ package com.torrilio.mengxiang.databean
  * Only Area and AreaLevel are nullable, so callers must handle both being absent.
  */
 data class RegisterList(
-        val UserId: Long,
-        val UserName: String,
-        val UserPhone: String,
-        val Avatar: String,
-        val Time: String,
-        val Area: String?,
-        val AreaLevel: Int?
+        val userId: Long,
+        val userName: String,
+        val userPhone: String,
+        val avatar: String,
+        val time: String,
+        val area: String?,
+        val areaLevel: Int?
 )

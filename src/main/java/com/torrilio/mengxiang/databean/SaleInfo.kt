@@ -4,9 +4,9 @@ package com.torrilio.mengxiang.databean
  * All fields are var, so any holder can change them after construction.
  */
 data class SaleInfo(
-        var Total: Int,
-        var Remain: Int,
-        var Min: Int,
-        var Max: Int,
-        var Time: String
+        var total: Int,
+        var remain: Int,
+        var min: Int,
+        var max: Int,
+        var time: String
 )

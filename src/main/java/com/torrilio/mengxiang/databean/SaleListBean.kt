@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * ExtraData is typed Any and non-null, so callers must cast it before use.
  */
 data class SaleListBean(
-        val ExtraData: Any,
-        val HasNextPage: Boolean,
-        val HasPreviousPage: Boolean,
-        val PageData: List<SaleList>,
-        val PageIndex: Int,
-        val PageSize: Int,
-        val TotalCount: Int,
-        val TotalPages: Int
+        val extraData: Any,
+        val hasNextPage: Boolean,
+        val hasPreviousPage: Boolean,
+        val pageData: List<SaleList>,
+        val pageIndex: Int,
+        val pageSize: Int,
+        val totalCount: Int,
+        val totalPages: Int
 )

@@ -4,8 +4,8 @@ package com.torrilio.mengxiang.databean
  * The profit amounts are Double, so sums of them may carry binary rounding error.
  */
 data class SaleProfitIndex(
-        val MonthProfit: Double,
-        val TotalProfit: Double,
-        val ComingProfit: Double,
-        val Remark: String
+        val monthProfit: Double,
+        val totalProfit: Double,
+        val comingProfit: Double,
+        val remark: String
 )

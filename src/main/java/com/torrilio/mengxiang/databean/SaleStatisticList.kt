@@ -4,9 +4,9 @@ package com.torrilio.mengxiang.databean
  * Count is the only nullable field, so readers must handle null; Time stays text.
  */
 data class SaleStatisticList(
-    val UserId: Long,
-    val UserName: String,
-    val Avatar: String,
-    val Time: String,
-    val Count: Int?
+    val userId: Long,
+    val userName: String,
+    val avatar: String,
+    val time: String,
+    val count: Int?
 )

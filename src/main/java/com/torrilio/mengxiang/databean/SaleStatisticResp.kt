@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * Same paging fields as SaleProfitListResp, but ExtraData here must be an ExtraData.
  */
 data class SaleStatisticResp(
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<SaleStatisticList>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int,
-    val ExtraData: ExtraData
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<SaleStatisticList>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int,
+    val extraData: ExtraData
 )

@@ -5,18 +5,18 @@ package com.torrilio.mengxiang.databean
  */
 data class SellerIndex (
     // 接单开关;0：关闭状态；1：开启状态
-    var OpenFlag:Int,
+    var openFlag:Int,
     // 总接单区间
-    var MinTotal:Int,
+    var minTotal:Int,
 
-    var MaxTotal:Int,
+    var maxTotal:Int,
     // 单条接单区间
-    var MinSingle:Int,
+    var minSingle:Int,
 
-    var MaxSingle:Int,
+    var maxSingle:Int,
     //余额
-    var Balance:Long,
+    var balance:Long,
     //商家销售信息
-    var SaleInfo:SaleInfo
+    var saleInfo:SaleInfo
 
 )

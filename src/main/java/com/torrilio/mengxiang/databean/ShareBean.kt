@@ -8,19 +8,19 @@ package com.torrilio.mengxiang.databean
 data class ShareBean (
 
     //分享的标题
-    var Title:String,
+    var title:String,
 
     //消息的内容
-    var Content:String,
+    var content:String,
 
     //图片的地址
-    var PictureUrl:String,
+    var pictureUrl:String,
 
     //用户注册的推荐人地址
-    var ClickUrl:String,
+    var clickUrl:String,
 
     //用户注册的推荐码
-    var InviteCode:String
+    var inviteCode:String
 
 
 )

@@ -4,8 +4,8 @@ package com.torrilio.mengxiang.databean
  * The amounts arrive as Strings, so comparing or summing them needs parsing first.
  */
 data class ShareDetail(
-    val TotalAmount:String,
-    val CurrentAmount:String,
-    val Explain:String,
-    val SharePopList:List<Long>
+    val totalAmount:String,
+    val currentAmount:String,
+    val explain:String,
+    val sharePopList:List<Long>
 )

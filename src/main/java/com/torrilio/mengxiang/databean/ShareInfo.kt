@@ -4,10 +4,10 @@ package com.torrilio.mengxiang.databean
  * UserId and OrgId are Long; equality compares all six fields together.
  */
 data class ShareInfo(
-    val ShareDesc:String,
-    val ShareUrl:String,
-    val UserId:Long,
-    val OrgId : Long,
-    val PicUrl : String,
-    val ShareUserName : String
+    val shareDesc:String,
+    val shareUrl:String,
+    val userId:Long,
+    val orgId : Long,
+    val picUrl : String,
+    val shareUserName : String
 )

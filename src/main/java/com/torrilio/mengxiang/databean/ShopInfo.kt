@@ -6,8 +6,8 @@ import com.torrilio.mengxiang.entity.BannerEntity
  * Banner holds one BannerEntity, not a list; counts are plain Ints.
  */
 data class ShopInfo(
-    val Banner: BannerEntity,
-    val IsShop:Boolean,
-    val OrderQty:Int,
-    val CustomerQty:Int
+    val banner: BannerEntity,
+    val isShop:Boolean,
+    val orderQty:Int,
+    val customerQty:Int
 )

@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * One page of RegisterList entries with paging counters and ExtraData.
  */
 data class ShopRegisterListResp(
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<RegisterList>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int,
-    val ExtraData:ExtraData
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<RegisterList>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int,
+    val extraData:ExtraData
 )

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Implements Serializable for Java serialization, so every added field must be serializable.
  */
 data class SideAlipay(
-    val AlipayUser: String,
-    val AlipayNo: String,
-    val Phone: String
+    val alipayUser: String,
+    val alipayNo: String,
+    val phone: String
 ) : Serializable

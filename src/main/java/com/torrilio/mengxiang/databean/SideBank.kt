@@ -6,8 +6,8 @@ import java.io.Serializable
  * Serializable like SideAlipay, so any new field must be serializable.
  */
 data class SideBank(
-    val BankName: String,
-    val BankNo: String,
-    val BankUser: String,
-    val Phone: String
+    val bankName: String,
+    val bankNo: String,
+    val bankUser: String,
+    val phone: String
 ) : Serializable

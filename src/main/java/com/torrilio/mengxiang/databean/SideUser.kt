@@ -4,8 +4,8 @@ package com.torrilio.mengxiang.databean
  * Not Serializable, unlike SideBank, so Java serialization of it throws.
  */
 data class SideUser(
-    val BankName: String,
-    val AccountName: String,
-    val AccountNo: String,
-    val Phone: String
+    val bankName: String,
+    val accountName: String,
+    val accountNo: String,
+    val phone: String
 )

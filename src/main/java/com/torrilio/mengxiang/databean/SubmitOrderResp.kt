@@ -6,5 +6,5 @@ package com.torrilio.mengxiang.databean
 }
 */
 data class SubmitOrderResp(
-    val OrderId:Long,
+    val orderId:Long,
 )

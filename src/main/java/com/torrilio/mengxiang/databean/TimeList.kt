@@ -6,6 +6,6 @@ import java.io.Serializable
  * Implements Serializable, so Key and Value must stay serializable types like String.
  */
 data class TimeList(
-    val Key: String,
-    val Value: String
+    val key: String,
+    val value: String
 ) : Serializable

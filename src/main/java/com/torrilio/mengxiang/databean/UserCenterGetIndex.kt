@@ -7,22 +7,22 @@ import com.torrilio.mengxiang.entity.BannerEntity
  * instance.
  */
 data class UserCenterGetIndex(
-    val UserInfo: UserInfo,
-    val VipBanner: BannerEntity,
-    val ShopInfo: ShopInfo,
-    val AgentInfo: AgentInfo,
-    val Integral: Int,
-    val Cash: Double,
-    val Credit: Int,
-    val TotalProfit: Double,
-    val UserRoles: List<Int>,
-    val InviteCode: String,
-    val InviterInfo: InviterInfo,
-    val IsXcxAudit: Boolean,
-    val IsAppAudit: Boolean,
-    val IdLabel: String,
-    val InviteFlag: Int,
-    val OrderCount: List<OrderCount>,
+    val userInfo: UserInfo,
+    val vipBanner: BannerEntity,
+    val shopInfo: ShopInfo,
+    val agentInfo: AgentInfo,
+    val integral: Int,
+    val cash: Double,
+    val credit: Int,
+    val totalProfit: Double,
+    val userRoles: List<Int>,
+    val inviteCode: String,
+    val inviterInfo: InviterInfo,
+    val isXcxAudit: Boolean,
+    val isAppAudit: Boolean,
+    val idLabel: String,
+    val inviteFlag: Int,
+    val orderCount: List<OrderCount>,
 
 
     )

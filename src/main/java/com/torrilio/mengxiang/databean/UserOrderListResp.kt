@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.databean
  * ExtraData is typed Any, so readers must check its type before casting.
  */
 data class UserOrderListResp(
-    val HasNextPage: Boolean,
-    val HasPreviousPage: Boolean,
-    val PageData: List<UserOrderList>,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val TotalCount: Int,
-    val TotalPages: Int,
-    val ExtraData: Any
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+    val pageData: List<UserOrderList>,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val totalCount: Int,
+    val totalPages: Int,
+    val extraData: Any
 )

@@ -6,6 +6,6 @@ import com.torrilio.mengxiang.entity.HomeProductEntity
  * ProductList is a read-only List, so holders of this object cannot add products.
  */
 data class VipCenterGetIndex (
-    val ProductList: List<HomeProductEntity>,
-    val PicUrl: String
+    val productList: List<HomeProductEntity>,
+    val picUrl: String
 )

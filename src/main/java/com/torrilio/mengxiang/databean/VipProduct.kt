@@ -5,15 +5,15 @@ package com.torrilio.mengxiang.databean
  * error.
  */
 data class VipProduct (
-    val ProductId: Long,
-    val ProductType: Int,
-    val ProductName: String,
-    val ProductSpecId: Long,
-    val ProductSpec: String,
-    val PictureUrl: String,
-    val CashPrice: Double,
-    val VipPrice: Double,
-    val ReferPrice: String,
-    val MinTransQty: Int,
-    val MaxTransQty: Int
+    val productId: Long,
+    val productType: Int,
+    val productName: String,
+    val productSpecId: Long,
+    val productSpec: String,
+    val pictureUrl: String,
+    val cashPrice: Double,
+    val vipPrice: Double,
+    val referPrice: String,
+    val minTransQty: Int,
+    val maxTransQty: Int
 )

@@ -5,10 +5,10 @@ package com.torrilio.mengxiang.databean
  * element.
  */
 data class WithdrawInfo(
-    val Balance: Double,
-    val IsAllowWithdraw: Boolean,
-    val LimitMoney: Double,
-    val Explain: String,
-    val AccountList: ArrayList<AccountList>,
-    val TaxProfileStatus: Int
+    val balance: Double,
+    val isAllowWithdraw: Boolean,
+    val limitMoney: Double,
+    val explain: String,
+    val accountList: ArrayList<AccountList>,
+    val taxProfileStatus: Int
 )

@@ -12,11 +12,11 @@ import androidx.room.PrimaryKey
  */
 @Entity(indices = [Index("Spell")], tableName = "Area")
 data class AreaEntity(
-    @PrimaryKey var RegionId: Int,
-    var ParentId: Int,
-    var Level: Int,
-    var Name: String?,
-    var Spell: String?
+    @PrimaryKey var regionId: Int,
+    var parentId: Int,
+    var level: Int,
+    var name: String?,
+    var spell: String?
 ) : Parcelable {
     /**
      * isChecked is ignored by Room and skipped when parceling, so it reads back as false.
@@ -37,11 +37,11 @@ data class AreaEntity(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(RegionId)
-        parcel.writeInt(ParentId)
-        parcel.writeInt(Level)
-        parcel.writeString(Name)
-        parcel.writeString(Spell)
+        parcel.writeInt(regionId)
+        parcel.writeInt(parentId)
+        parcel.writeInt(level)
+        parcel.writeString(name)
+        parcel.writeString(spell)
     }
 
     override fun describeContents(): Int {

@@ -3,17 +3,17 @@ package com.torrilio.mengxiang.entity
 import java.io.Serializable
 
 data class BannerEntity @JvmOverloads constructor(
-        var Image: String?,
-        var Data: String? = "",
-        var Type: Int = -1,
-        val Params: BannerParamsEntity? = null,
-        val Name: String? = "",
-        val Amount: String? = "",
-        val Count: Int? = 0,
-        val Button: String? = "",
-        val Desc1: String? = "",
-        val Desc2: String? = "",
-        val Desc3: String? = ""
+        var image: String?,
+        var data: String? = "",
+        var type: Int = -1,
+        val params: BannerParamsEntity? = null,
+        val name: String? = "",
+        val amount: String? = "",
+        val count: Int? = 0,
+        val button: String? = "",
+        val desc1: String? = "",
+        val desc2: String? = "",
+        val desc3: String? = ""
 ) : Serializable {
 
 }

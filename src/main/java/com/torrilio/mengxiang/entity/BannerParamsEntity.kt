@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Serializable so a BannerEntity holding it can itself be serialized.
  */
-data class BannerParamsEntity(val Id: Int, val MenuId: Int, val MenuName: String, val ProductId: Long, val ProductSpecId: Long, val IsPlatformProduct: Boolean): Serializable {
+data class BannerParamsEntity(val id: Int, val menuId: Int, val menuName: String, val productId: Long, val productSpecId: Long, val isPlatformProduct: Boolean): Serializable {
 
 }

@@ -3,25 +3,25 @@ package com.torrilio.mengxiang.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-open class CategoryEntity(var isChecked: Boolean, var CateId: Int, var SupCateId: Int, var CateLevel: Int, var CateName: String?): Parcelable {
+open class CategoryEntity(var isChecked: Boolean, var cateId: Int, var supCateId: Int, var cateLevel: Int, var cateName: String?): Parcelable {
 
     /**
      * These converters copy every field except isChecked, which is dropped.
      */
     fun toSupplyCategory(): SupplyCategoryEntity {
-        return SupplyCategoryEntity(CateId, SupCateId, CateLevel, CateName)
+        return SupplyCategoryEntity(cateId, supCateId, cateLevel, cateName)
     }
 
     fun toServiceCategory(): ServiceCategoryEntity {
-        return ServiceCategoryEntity(CateId, SupCateId, CateLevel, CateName)
+        return ServiceCategoryEntity(cateId, supCateId, cateLevel, cateName)
     }
 
     fun toTuokeCategory(): TuokeCategoryEntity {
-        return TuokeCategoryEntity(CateId, SupCateId, CateLevel, CateName)
+        return TuokeCategoryEntity(cateId, supCateId, cateLevel, cateName)
     }
 
     fun toIndustryCategory(): IndustryCategoryEntity {
-        return IndustryCategoryEntity(CateId, SupCateId, CateLevel, CateName)
+        return IndustryCategoryEntity(cateId, supCateId, cateLevel, cateName)
     }
 
     /**
@@ -39,10 +39,10 @@ open class CategoryEntity(var isChecked: Boolean, var CateId: Int, var SupCateId
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // isChecked travels as one byte; any non-zero byte reads back as true.
         parcel.writeByte(if (isChecked) 1 else 0)
-        parcel.writeInt(CateId)
-        parcel.writeInt(SupCateId)
-        parcel.writeInt(CateLevel)
-        parcel.writeString(CateName)
+        parcel.writeInt(cateId)
+        parcel.writeInt(supCateId)
+        parcel.writeInt(cateLevel)
+        parcel.writeString(cateName)
     }
 
     override fun describeContents(): Int {

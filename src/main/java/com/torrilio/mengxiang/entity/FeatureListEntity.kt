@@ -4,8 +4,8 @@ package com.torrilio.mengxiang.entity
  * All fields are nullable, so callers must handle missing icon or text.
  */
 data class FeatureListEntity(
-    val Icon: String?,
-    val Name: String?,
-    val Desc: String?,
-    val Content: String?,
+    val icon: String?,
+    val name: String?,
+    val desc: String?,
+    val content: String?,
 )

@@ -4,10 +4,10 @@ package com.torrilio.mengxiang.entity
  * All fields are non-null, so callers must supply WeixinPayload and PayHtml.
  */
 data class GoPaymentInfoEntity(
-    val PayId: Long,
-    val PayDetailId: Long,
-    val PayFlag: Int,
-    val Token: String,
-    val WeixinPayload: WeiXinPayEntity,
-    val PayHtml: String,
+    val payId: Long,
+    val payDetailId: Long,
+    val payFlag: Int,
+    val token: String,
+    val weixinPayload: WeiXinPayEntity,
+    val payHtml: String,
 )

@@ -1,8 +1,8 @@
 package com.torrilio.mengxiang.entity
 
 data class HomeLuckInfo(
-    val Title: String?,
-    val WinnerMsg: List<String>?,
-    val Total:Int,val Current:Int,
-    val ActivityInfo: ActivityInfo?,
+    val title: String?,
+    val winnerMsg: List<String>?,
+    val total:Int,val current:Int,
+    val activityInfo: ActivityInfo?,
 )

@@ -4,5 +4,5 @@ package com.torrilio.mengxiang.entity
  * Plain class, not a data class: no generated equals, hashCode or copy.
  */
 class MallIndexEntity(
-    val MenuList:List<MenuEntity>
+    val menuList:List<MenuEntity>
 )

@@ -4,6 +4,6 @@ package com.torrilio.mengxiang.entity
  * Both fields are non-null, unlike most nullable entity fields here.
  */
 data class MenuEntity(
-    val MenuId:Int,
-    val MenuName:String
+    val menuId:Int,
+    val menuName:String
 )

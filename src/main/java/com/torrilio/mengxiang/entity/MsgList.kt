@@ -4,6 +4,6 @@ package com.torrilio.mengxiang.entity
  * Avatar and Content are non-null, so they are read without null checks.
  */
 data class MsgList(
-    val Avatar:String,
-    val Content:String
+    val avatar:String,
+    val content:String
 )

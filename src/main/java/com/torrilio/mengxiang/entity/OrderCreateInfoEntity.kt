@@ -4,20 +4,20 @@ package com.torrilio.mengxiang.entity
  * 订单结算实体类
  */
 data class OrderCreateInfoEntity(
-    val CashPrice: Double,
-    val JdBalance: Double,
-    val Postage: Double,
-    var PostageFlag: Int,
-    val BuyQty: Int,
-    val DkIntegral: Int,
-    val IntegralBalance: Int,
-    val DkPrice: Double,
-    val OrgInfo: OrgInfoEntity?,
-    var AddressInfo: UserAddressEntity?,
-    val ProductInfo: ProductInfoEntity?,
-    val DiscountDesc: String?,
-    val DiscountPrice: Double,
-    val YlReward: String?,
-    val ServiceFee: Double,
-    val VipProduct: OrderVipProductEntity?
+    val cashPrice: Double,
+    val jdBalance: Double,
+    val postage: Double,
+    var postageFlag: Int,
+    val buyQty: Int,
+    val dkIntegral: Int,
+    val integralBalance: Int,
+    val dkPrice: Double,
+    val orgInfo: OrgInfoEntity?,
+    var addressInfo: UserAddressEntity?,
+    val productInfo: ProductInfoEntity?,
+    val discountDesc: String?,
+    val discountPrice: Double,
+    val ylReward: String?,
+    val serviceFee: Double,
+    val vipProduct: OrderVipProductEntity?
 )

@@ -4,8 +4,8 @@ package com.torrilio.mengxiang.entity
  * 分页数据实体类
  */
 data class PageDataEntity<T>(
-    val PageData: List<T>?,
-    val PageIndex: Int,
-    val PageSize: Int,
-    val ExtraData: Any
+    val pageData: List<T>?,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val extraData: Any
 )

@@ -4,12 +4,12 @@ package com.torrilio.mengxiang.entity
  * Title, Desc and Banner are nullable, so callers must check them before use.
  */
 data class PayResultEntity(
-        val OrderCode: Long,
-        val OrgName: String,
-        val ProductName: String,
-        val OrderAmount: Double,
-        val OrderType: Int,
-        val Title: String?,
-        val Desc: String?,
-        val Banner: BannerEntity?
+        val orderCode: Long,
+        val orgName: String,
+        val productName: String,
+        val orderAmount: Double,
+        val orderType: Int,
+        val title: String?,
+        val desc: String?,
+        val banner: BannerEntity?
               )

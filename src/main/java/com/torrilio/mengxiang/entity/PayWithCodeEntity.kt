@@ -4,7 +4,7 @@ package com.torrilio.mengxiang.entity
  * Plain holder of PayId, PayDetailId and PayFlag, with no defaults or logic.
  */
 data class PayWithCodeEntity(
-        val PayId: Long,
-        val PayDetailId: Long,
-        val PayFlag: Int
+        val payId: Long,
+        val payDetailId: Long,
+        val payFlag: Int
                             )

@@ -4,10 +4,10 @@ package com.torrilio.mengxiang.entity
  * Equality and hash use all six mutable fields; mutation changes both.
  */
 data class PostageTypeEntity(
-    var Type: Int, //类型
-    var Name: String?,//名称
-    var Desc: String?,//描述
-    var Postage: Double,//邮费
-    var PostageFlag: Int,//邮费标志
-    var PostageDesc: String?//描述
+    var type: Int, //类型
+    var name: String?,//名称
+    var desc: String?,//描述
+    var postage: Double,//邮费
+    var postageFlag: Int,//邮费标志
+    var postageDesc: String?//描述
 )

@@ -6,51 +6,51 @@ package com.torrilio.mengxiang.entity
  * unlike the other prices, so it must be parsed before any arithmetic.
  */
 data class ProductDetailEntity(
-    val ProductId  : Long,
-    val ProductSpecId: Long,
-    val ProductType: Int,
-    val ProductName: String?,
-    val ProductLabel: String?,
-    val ProductSpec: String?,
-    val SpecPicUrl: String?,
-    val ProductDesc: String?,
-    val PictureList: List<String>?,
-    val VideoList: List<String>?,
-    val CashPrice: Double,
-    val VipPrice: Double,
-    val ItemCashPrice: Double,
-    val ItemVipPrice: Double,
-    val DkIntegral: Int,
-    val MinTransQty: Int,
-    val MaxTransQty: Int,
-    val Postage: Double,
-    val SoldQty: Int,
-    val StoreQty: Int,
-    val ProductParameter: String?,
-    val ProductDetail: String?,
-    val DeductionDesc: String?,
-    val OrgCode: Long,
-    val OrgName: String?,
-    val VipProduct: DetailVipProductEntity?,
-    var UserAddress: List<UserAddressEntity>?,
-    val PostageTypeList: List<PostageTypeEntity>?,
-    val FeatureList: List<FeatureListEntity>?,
-    val CreditIntegral: Int,
-    val DkPrice: Int,
-    val DhPrice: Double,//兑换价格
-    val  Banner: MutableList<BannerEntity>,//鸭头 轮播图
-    val ReferPrice:String,//鸭头 原价
-    val ActivityId: Int,//鸭头 商品活动Id
-    val ActivityType: Int,//鸭头 商品活动类型
-    val ActivityStatus: Int,//鸭头 商品活动状态
-     val UserQty: Int,//鸭头 领取人数
-     val GiveQty: Int,//鸭头 赠送人数
-     val UserCount: Int,
-     val GiveDesc: String,//鸭头 赠送说明
-     val MsgList: List<MsgList>,//鸭头 消息
-     val OwnerName: String,
-     val OwnerAvatar: String,
-     val OrderCode: Long,
+    val productId  : Long,
+    val productSpecId: Long,
+    val productType: Int,
+    val productName: String?,
+    val productLabel: String?,
+    val productSpec: String?,
+    val specPicUrl: String?,
+    val productDesc: String?,
+    val pictureList: List<String>?,
+    val videoList: List<String>?,
+    val cashPrice: Double,
+    val vipPrice: Double,
+    val itemCashPrice: Double,
+    val itemVipPrice: Double,
+    val dkIntegral: Int,
+    val minTransQty: Int,
+    val maxTransQty: Int,
+    val postage: Double,
+    val soldQty: Int,
+    val storeQty: Int,
+    val productParameter: String?,
+    val productDetail: String?,
+    val deductionDesc: String?,
+    val orgCode: Long,
+    val orgName: String?,
+    val vipProduct: DetailVipProductEntity?,
+    var userAddress: List<UserAddressEntity>?,
+    val postageTypeList: List<PostageTypeEntity>?,
+    val featureList: List<FeatureListEntity>?,
+    val creditIntegral: Int,
+    val dkPrice: Int,
+    val dhPrice: Double,//兑换价格
+    val  banner: MutableList<BannerEntity>,//鸭头 轮播图
+    val referPrice:String,//鸭头 原价
+    val activityId: Int,//鸭头 商品活动Id
+    val activityType: Int,//鸭头 商品活动类型
+    val activityStatus: Int,//鸭头 商品活动状态
+     val userQty: Int,//鸭头 领取人数
+     val giveQty: Int,//鸭头 赠送人数
+     val userCount: Int,
+     val giveDesc: String,//鸭头 赠送说明
+     val msgList: List<MsgList>,//鸭头 消息
+     val ownerName: String,
+     val ownerAvatar: String,
+     val orderCode: Long,
 
 
 )

@@ -4,16 +4,16 @@ package com.torrilio.mengxiang.entity
  * ReferPrice is the only nullable field; every other property is declared non-null.
  */
 data class ProductInfoEntity(
-    val ProductId: Long,
-    val ProductType: Int,
-    val ProductName: String,
-    val ProductSpecId: Long,
-    val ProductSpec: String,
-    val CashPrice: Double,
-    val DkPrice: Double,
-    val PictureUrl: String,
-    val ReferPrice: String?,
-    val StoreQty: Int,
-    val MinTransQty: Int,
-    val MaxTransQty: Int
+    val productId: Long,
+    val productType: Int,
+    val productName: String,
+    val productSpecId: Long,
+    val productSpec: String,
+    val cashPrice: Double,
+    val dkPrice: Double,
+    val pictureUrl: String,
+    val referPrice: String?,
+    val storeQty: Int,
+    val minTransQty: Int,
+    val maxTransQty: Int
 )

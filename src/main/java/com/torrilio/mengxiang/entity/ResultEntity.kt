@@ -1,3 +1,3 @@
 package com.torrilio.mengxiang.entity
 
-data class ResultEntity<T> @JvmOverloads constructor(val Code: Int, val Desc: String, val Data: T? = null, val ExtraData: Any? = null)
+data class ResultEntity<T> @JvmOverloads constructor(val code: Int, val desc: String, val data: T? = null, val extraData: Any? = null)

@@ -4,5 +4,5 @@ package com.torrilio.mengxiang.entity
  * Holds only AddressCode, declared as a non-nullable Long.
  */
 data class SaveOrModifyResultEntity(
-    val AddressCode: Long
+    val addressCode: Long
 )

@@ -4,5 +4,5 @@ package com.torrilio.mengxiang.entity
  * Hot is nullable, so callers must handle an absent list, not just empty.
  */
 data class SearchIndexEntity(
-    val Hot: List<String>?
+    val hot: List<String>?
 )

@@ -4,6 +4,6 @@ package com.torrilio.mengxiang.entity
  * Fields are mutable, so equality and hashCode change when they are reassigned.
  */
 data class ShareImageEntity(
-    var Type: Int,
-    var PictureUrl: String?
+    var type: Int,
+    var pictureUrl: String?
 )

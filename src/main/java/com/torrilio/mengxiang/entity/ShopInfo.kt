@@ -4,6 +4,6 @@ package com.torrilio.mengxiang.entity
  * Equality compares both OrgId and OrgName, and OrgName may be null.
  */
 data class ShopInfo(
-    val OrgId: Long,
-    val OrgName: String?,
+    val orgId: Long,
+    val orgName: String?,
 )

@@ -6,5 +6,5 @@ import java.io.Serializable
  * The list may be null, so check it before indexing.
  */
 data class SlideVerifyPicturesEntity(
-    var PictureUrls: MutableList<String>?
+    var pictureUrls: MutableList<String>?
 ) : Serializable

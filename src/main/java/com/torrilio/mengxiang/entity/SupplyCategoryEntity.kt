@@ -1,15 +1,15 @@
 package com.torrilio.mengxiang.entity
 
 data class SupplyCategoryEntity(
-    var CateId: Int,
-    var SupCateId: Int,
-    var CateLevel: Int,
-    var CateName: String?
+    var cateId: Int,
+    var supCateId: Int,
+    var cateLevel: Int,
+    var cateName: String?
 ) {
     /**
      * Always passes false first and copies the other four fields unchanged.
      */
     fun toCategory(): CategoryEntity {
-        return CategoryEntity(false, CateId, SupCateId, CateLevel, CateName)
+        return CategoryEntity(false, cateId, supCateId, cateLevel, cateName)
     }
 }

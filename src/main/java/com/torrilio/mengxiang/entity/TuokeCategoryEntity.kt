@@ -1,15 +1,15 @@
 package com.torrilio.mengxiang.entity
 
 data class TuokeCategoryEntity(
-    var CateId: Int,
-    var SupCateId: Int,
-    var CateLevel: Int,
-    var CateName: String?
+    var cateId: Int,
+    var supCateId: Int,
+    var cateLevel: Int,
+    var cateName: String?
 ) {
     /**
      * Like the supply version, always passes false and copies fields unchanged.
      */
     fun toCategory(): CategoryEntity {
-        return CategoryEntity(false, CateId, SupCateId, CateLevel, CateName)
+        return CategoryEntity(false, cateId, supCateId, cateLevel, cateName)
     }
 }

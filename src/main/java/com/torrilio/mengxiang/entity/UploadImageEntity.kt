@@ -3,7 +3,7 @@ package com.torrilio.mengxiang.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-data class UploadImageEntity(val PictureId: String?, val PictureUrl: String?) : Parcelable {
+data class UploadImageEntity(val pictureId: String?, val pictureUrl: String?) : Parcelable {
     /**
      * Reads strings in the same order writeToParcel writes them; reordering either side breaks
      * unparcelling.
@@ -11,8 +11,8 @@ data class UploadImageEntity(val PictureId: String?, val PictureUrl: String?) : 
     constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(PictureId)
-        parcel.writeString(PictureUrl)
+        parcel.writeString(pictureId)
+        parcel.writeString(pictureUrl)
     }
 
     override fun describeContents(): Int {

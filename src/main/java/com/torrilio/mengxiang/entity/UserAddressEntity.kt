@@ -6,19 +6,19 @@ import java.io.Serializable
  * Coordinates may be null, but all four region codes must be supplied.
  */
 data class UserAddressEntity(
-    var Lng: Double?,
-    var Lat: Double?,
-    var AddressCode: Long,
-    var IsDefault: Boolean,
-    var ContactName: String?,
-    var ContactTel: String?,
-    var Province: String?,
-    var City: String?,
-    var District: String?,
-    var Town: String?,
-    var ProvinceCode: Int,
-    var CityCode: Int,
-    var DistrictCode: Int,
-    var TownCode: Int,
-    var Address: String?
+    var lng: Double?,
+    var lat: Double?,
+    var addressCode: Long,
+    var isDefault: Boolean,
+    var contactName: String?,
+    var contactTel: String?,
+    var province: String?,
+    var city: String?,
+    var district: String?,
+    var town: String?,
+    var provinceCode: Int,
+    var cityCode: Int,
+    var districtCode: Int,
+    var townCode: Int,
+    var address: String?
 ) : Serializable

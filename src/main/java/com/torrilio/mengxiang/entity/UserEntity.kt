@@ -4,20 +4,20 @@ package com.torrilio.mengxiang.entity
  * Only the text fields and MatchInfo may be null; ids, flags and statuses always hold a value.
  */
 data class UserEntity(
-    val UserId:Long,
-    val ParentOrgId:Long,
-    val UserName:String?,
-    val HasIdNo:Boolean,
-    val IsBindWx:Boolean,
-    val SecurityCode:String?,
-    val UserAccount:String?,
-    val IsSetPwd:Boolean,
-    val EntFillStatus:Int,
-    val IsSetPayPwd:Boolean,
-    val ServicePhone:String?,
-    val IsVip:Boolean,
-    val IsVerify:Boolean,
-    val MatchInfo:MatchInfoEntity?,
-    val Sig:String?,
-    val VerifyStatus:Int
+    val userId:Long,
+    val parentOrgId:Long,
+    val userName:String?,
+    val hasIdNo:Boolean,
+    val isBindWx:Boolean,
+    val securityCode:String?,
+    val userAccount:String?,
+    val isSetPwd:Boolean,
+    val entFillStatus:Int,
+    val isSetPayPwd:Boolean,
+    val servicePhone:String?,
+    val isVip:Boolean,
+    val isVerify:Boolean,
+    val matchInfo:MatchInfoEntity?,
+    val sig:String?,
+    val verifyStatus:Int
 )

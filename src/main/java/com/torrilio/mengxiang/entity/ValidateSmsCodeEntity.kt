@@ -4,5 +4,5 @@ package com.torrilio.mengxiang.entity
  * SecurityCode is non-null here, unlike the nullable SecurityCode in UserEntity.
  */
 data class ValidateSmsCodeEntity(
-    val SecurityCode:String
+    val securityCode:String
 )

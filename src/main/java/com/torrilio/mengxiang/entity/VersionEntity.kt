@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 //版本更新
 data class VersionEntity(
-    val Status:Int,  //0。不更新。1，一般更新（无国都可继续使用）。2.强制更新（只能更新，新U版本后才能继续使用
-    val Content:String?,
-    val Downurl:String?,
-    val UpdateVersion:String?,
-    val Desc:String?
+    val status:Int,  //0。不更新。1，一般更新（无国都可继续使用）。2.强制更新（只能更新，新U版本后才能继续使用
+    val content:String?,
+    val downurl:String?,
+    val updateVersion:String?,
+    val desc:String?
 ) : Parcelable {
 
     /**
@@ -25,11 +25,11 @@ data class VersionEntity(
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Status)
-        parcel.writeString(Content)
-        parcel.writeString(Downurl)
-        parcel.writeString(UpdateVersion)
-        parcel.writeString(Desc)
+        parcel.writeInt(status)
+        parcel.writeString(content)
+        parcel.writeString(downurl)
+        parcel.writeString(updateVersion)
+        parcel.writeString(desc)
     }
 
     override fun describeContents(): Int {

@@ -4,11 +4,11 @@ package com.torrilio.mengxiang.entity
  * Every field, even TimeStamp, is held as a String, not a number.
  */
 data class WeiXinPayEntity(
-    val PrePayId: String,
-    val AppId: String,
-    val PartnerId: String,
-    val NonceStr: String,
-    val TimeStamp: String,
-    val Package: String,
-    val Sign: String
+    val prePayId: String,
+    val appId: String,
+    val partnerId: String,
+    val nonceStr: String,
+    val timeStamp: String,
+    val `package`: String,
+    val sign: String
 )

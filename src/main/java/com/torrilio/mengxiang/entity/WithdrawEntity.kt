@@ -4,9 +4,9 @@ package com.torrilio.mengxiang.entity
  * Amounts are Double, so sums of them can carry binary rounding error.
  */
 data class WithdrawEntity(
-    val WithdrawAmount: Double,
-    val ReceiveAmount: Double,
-    val Fee: Double,
-    val Tax: Double,
-    val Account: String
+    val withdrawAmount: Double,
+    val receiveAmount: Double,
+    val fee: Double,
+    val tax: Double,
+    val account: String
 )

@@ -1,12 +1,15 @@
 package com.torrilio.mengxiang.http
 
 import android.content.Context
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
 import com.torrilio.mengxiang.http.interceptor.RequestHeaderInterceptor
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.cahce.CacheMode
+import rxhttp.wrapper.converter.GsonConverter
 import rxhttp.wrapper.cookie.CookieStore
 import rxhttp.wrapper.param.RxHttp
 
@@ -29,6 +32,8 @@ fun initHttp(context: Context) {
         .addInterceptor(RequestHeaderInterceptor())
 
     RxHttp.init(builder.build(), false)
+    // The server's JSON names are PascalCase ("UserId"); the data classes' properties are camelCase.
+    RxHttpPlugins.setConverter(GsonConverter.create(GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create()))
 
     //设置缓存路径、缓存大小、缓存模式
     RxHttpPlugins.setCache(File(context.externalCacheDir, "HttpCache"), 100000, CacheMode.ONLY_NETWORK)

@@ -8,41 +8,41 @@ import java.io.Serializable
  */
 data class ActivityDetailEntity(
     //活动Id
-    val Id: Int,
+    val id: Int,
     //编号
-    val No: String?,
+    val no: String?,
 
     //参与开始时间
-    val BeginTime: String?,
+    val beginTime: String?,
     //参与结束时间
-    val EndTime: String?,
+    val endTime: String?,
     //开奖剩余时间
-    val RemainSeconds: Int,
+    val remainSeconds: Int,
     //机构名称
-    val OrgName: String?,
+    val orgName: String?,
     //机构Logo
-    val OrgLogo: String?,
-    val UserCount: Int?,
+    val orgLogo: String?,
+    val userCount: Int?,
     //活动状态
-    val Status: Int,//0:抽奖中,1:待抽奖,2:已抽奖
+    val status: Int,//0:抽奖中,1:待抽奖,2:已抽奖
     //当前用户抽中状态
-    val WinnerStatus: Int,//0:未中奖,1:中奖
+    val winnerStatus: Int,//0:未中奖,1:中奖
     //商品详情
-    val ProductInfo: ActivityDetailProductInfoEntity?,
+    val productInfo: ActivityDetailProductInfoEntity?,
     //中奖用户信息
-    val LuckyUser: UserRecordEntity?,
+    val luckyUser: UserRecordEntity?,
     //当前用户参与记录
-    val CurrentUserList: List<UserRecordEntity>?,
+    val currentUserList: List<UserRecordEntity>?,
     //所有参与记录
-    val UserList: List<UserRecordEntity>?,
+    val userList: List<UserRecordEntity>?,
     //用户可用积分
-    val IntegralBalance: Double,
+    val integralBalance: Double,
     //参与需要积分
-    val IntegralPrice: Double,
+    val integralPrice: Double,
 
     //最少参加的次数
-    val MinTransQty: Int,
+    val minTransQty: Int,
     //最多参加次数，-1为无限制
-    val MaxTransQty: Int
+    val maxTransQty: Int
 
 ):Serializable

@@ -7,17 +7,17 @@ import java.io.Serializable
  * be serializable.
  */
 data class ActivityDetailProductInfoEntity(
-    val ProductId: Long,
-    val ProductSpecId: Long,
-    val ProductType: Int,
-    val ProductName: String?,
-    var ProductDetail: String?,
-    val WinePriceDesc: String?,
-    val PictureUrl: String?,
-    val PictureList: MutableList<String>,
-    val WinePrice: Double,
-    val CashPrice: Double,
-    val Postage: Double,
-    val OriginalPrice: Double,
-    val ReferPrice: String?
+    val productId: Long,
+    val productSpecId: Long,
+    val productType: Int,
+    val productName: String?,
+    var productDetail: String?,
+    val winePriceDesc: String?,
+    val pictureUrl: String?,
+    val pictureList: MutableList<String>,
+    val winePrice: Double,
+    val cashPrice: Double,
+    val postage: Double,
+    val originalPrice: Double,
+    val referPrice: String?
 ):Serializable

@@ -4,15 +4,15 @@ package com.torrilio.mengxiang.entity.luck
  * Unlike the product entities, this class is neither Serializable nor Parcelable.
  */
 data class ActivityListEntity(
-    val Id: Int,
-    val DetailNo: String?,
-    val BeginTime: String?,
-    val EndTime: String?,
-    var EndSeconds: Long,
-    val RemainSeconds: Int,
-    val UserCount: Int,
-    val Status: Int,
-    val WinnerStatus:Int,
-    val ProductInfo: ActivityProductInfoEntity?,
-    val ActivityType:Int
+    val id: Int,
+    val detailNo: String?,
+    val beginTime: String?,
+    val endTime: String?,
+    var endSeconds: Long,
+    val remainSeconds: Int,
+    val userCount: Int,
+    val status: Int,
+    val winnerStatus:Int,
+    val productInfo: ActivityProductInfoEntity?,
+    val activityType:Int
 )

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ActivityProductInfoEntity(
-    val ProductId: Long,
-    val ProductName: String?,
-    val PictureUrl: String?,
-    val WinePrice: Double,
-    val ReferPrice: String?,
-    val CashPrice: Double,
-    val Postage: Double,
-    val OriginalPrice: Double
+    val productId: Long,
+    val productName: String?,
+    val pictureUrl: String?,
+    val winePrice: Double,
+    val referPrice: String?,
+    val cashPrice: Double,
+    val postage: Double,
+    val originalPrice: Double
 ):Parcelable{
     /**
      * Reads follow writeToParcel's exact order and types; a mismatch silently shifts every later
@@ -29,14 +29,14 @@ data class ActivityProductInfoEntity(
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeLong(ProductId)
-        parcel.writeString(ProductName)
-        parcel.writeString(PictureUrl)
-        parcel.writeDouble(WinePrice)
-        parcel.writeString(ReferPrice)
-        parcel.writeDouble(CashPrice)
-        parcel.writeDouble(Postage)
-        parcel.writeDouble(OriginalPrice)
+        parcel.writeLong(productId)
+        parcel.writeString(productName)
+        parcel.writeString(pictureUrl)
+        parcel.writeDouble(winePrice)
+        parcel.writeString(referPrice)
+        parcel.writeDouble(cashPrice)
+        parcel.writeDouble(postage)
+        parcel.writeDouble(originalPrice)
     }
 
     /**

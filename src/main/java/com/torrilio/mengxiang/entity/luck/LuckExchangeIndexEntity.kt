@@ -6,4 +6,4 @@ import java.io.Serializable
 /**
  * Serializing fails unless BannerEntity and both list implementations are serializable.
  */
-data class LuckExchangeIndexEntity(val Banner: MutableList<BannerEntity>?,val WinnerMsg: MutableList<String>?,val Total:Int,val Current:Int,val WinCount:Int):Serializable
+data class LuckExchangeIndexEntity(val banner: MutableList<BannerEntity>?,val winnerMsg: MutableList<String>?,val total:Int,val current:Int,val winCount:Int):Serializable

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class UserRecordEntity(
-        val ExchNo: String?,
-        val UserName: String?, val Index: String?, val Time: String?) : Parcelable {
+        val exchNo: String?,
+        val userName: String?, val index: String?, val time: String?) : Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them. Every field is a nullable String,
      * so reordering either side silently swaps values instead of failing.
@@ -20,10 +20,10 @@ data class UserRecordEntity(
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
-        writeString(ExchNo)
-        writeString(UserName)
-        writeString(Index)
-        writeString(Time)
+        writeString(exchNo)
+        writeString(userName)
+        writeString(index)
+        writeString(time)
     }
 
     companion object CREATOR : Parcelable.Creator<UserRecordEntity> {

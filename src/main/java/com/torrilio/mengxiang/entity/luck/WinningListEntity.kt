@@ -4,8 +4,8 @@ package com.torrilio.mengxiang.entity.luck
  * Only Id is non-nullable, so callers must handle null text fields.
  */
 data class WinningListEntity(
-        val Id: Int,
-        val No: String?,
-        val Avatar: String?,
-        val UserName: String?,
-        val ProductName: String?)
+        val id: Int,
+        val no: String?,
+        val avatar: String?,
+        val userName: String?,
+        val productName: String?)

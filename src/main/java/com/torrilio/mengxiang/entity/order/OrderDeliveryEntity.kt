@@ -4,5 +4,5 @@ package com.torrilio.mengxiang.entity.order
  * All three fields are nullable, so callers must handle missing delivery details.
  */
 data class OrderDeliveryEntity(
-        val DyName: String?, val DyNo: String?, val DyTime: String?
+        val dyName: String?, val dyNo: String?, val dyTime: String?
 )

@@ -8,13 +8,13 @@ import com.torrilio.mengxiang.entity.UserAddressEntity
  * OrgInfo may be null, unlike the non-nullable numeric fields.
  */
 data class OrderDetailEntity(
-        val OrderCode: Long, val OrderType: Int, val OrderStatus: Int, val StatusDesc: String?,
-        val PostType: Int, val PayType: Int, val PayTypeDesc: String?,
-        val OrderAmount: Double, val JdAmount: Double, val ServiceFee: Double, val CashAmount: Double,
-        val PostAmount: Double, val DiscountDesc: String?, val RemainSeconds: Int, val OrderTime: String?,
-        val CloseTime: String?, val OrgInfo: OrgInfoEntity?,
-        val ContactPhone: String?, val DeliveryTime: String?, val OutboundTime: String?, val Delivery: OrderDeliveryEntity?, val Products: List<OrderProductInfoEntity>?,
-        val Address: UserAddressEntity?,
-        val ChangeAddrFlag: Int, val ChangeAddrMsg: String?, val YlReward: String?, val DkPrice: Double,
-        val IntegralAmount: Double
+        val orderCode: Long, val orderType: Int, val orderStatus: Int, val statusDesc: String?,
+        val postType: Int, val payType: Int, val payTypeDesc: String?,
+        val orderAmount: Double, val jdAmount: Double, val serviceFee: Double, val cashAmount: Double,
+        val postAmount: Double, val discountDesc: String?, val remainSeconds: Int, val orderTime: String?,
+        val closeTime: String?, val orgInfo: OrgInfoEntity?,
+        val contactPhone: String?, val deliveryTime: String?, val outboundTime: String?, val delivery: OrderDeliveryEntity?, val products: List<OrderProductInfoEntity>?,
+        val address: UserAddressEntity?,
+        val changeAddrFlag: Int, val changeAddrMsg: String?, val ylReward: String?, val dkPrice: Double,
+        val integralAmount: Double
 )

@@ -2,13 +2,13 @@ package com.torrilio.mengxiang.entity.order
 
 //商品信息
 data class OrderProductInfoEntity( //商品信息
-    val ProductId: Long,
-    val ProductSpecId: Long,
-    val ProductName: String?,
-    val ProductSpec: String?,
-    val PictureUrl: String?,
-    val DiscountDesc: String?,
-    val TransQty:Int,
-    val CashPrice:Double,
-    val JdPrice:Double
+    val productId: Long,
+    val productSpecId: Long,
+    val productName: String?,
+    val productSpec: String?,
+    val pictureUrl: String?,
+    val discountDesc: String?,
+    val transQty:Int,
+    val cashPrice:Double,
+    val jdPrice:Double
 )

@@ -2,11 +2,11 @@ package com.torrilio.mengxiang.entity.order
 
 //商户信息
 data class OrgInfoEntity(
-    val OrgLogo: String?,
-    val OrgCode:Long,
-    val OrgName: String?,
-    val OrgPhone: String?,
-    val ContactPhone: String?,
-    val ImServiceId: String?,
-    val ImServiceName: String?
+    val orgLogo: String?,
+    val orgCode:Long,
+    val orgName: String?,
+    val orgPhone: String?,
+    val contactPhone: String?,
+    val imServiceId: String?,
+    val imServiceName: String?
 )

@@ -15,6 +15,16 @@ import org.json.JSONException
 import rxhttp.wrapper.exception.HttpStatusCodeException
 
 /**
+ * The form the callers use: ErrorHandler.handleException(e), ErrorHandler.getCode(e), ...
+ */
+object ErrorHandler {
+    fun <T : ResultEntity<*>> transformError(flow: Flow<T>): Flow<T> = flow.transformError()
+    fun getCode(e: Throwable): Int = e.getCode()
+    fun getMsg(e: Throwable): String? = e.getMsg()
+    fun handleException(e: Throwable, checkVersion: Boolean = true): Throwable = e.handleException(checkVersion)
+}
+
+/**
  * Maps upstream failures to user-facing exceptions. Every branch rethrows, so no error is
  * swallowed, only replaced or preceded by a side effect.
  */
