@@ -21,6 +21,11 @@ import com.torrilio.mengxiang.source.repository.AgentCenterRepository
 import javax.inject.Inject
 
 /**
+ * @Description: 存放 代理商中心 需要存储的 kv key
+ */
+const val PUBLISH_PICTURES_STATE_KEY_PAYMENT_VOUCHER = "PUBLISH_PICTURES_STATE_KEY_PAYMENT_VOUCHER"
+
+/**
  * Screen state for the agent centre. Each request pairs a lazily created LiveData with a method
  * that publishes loading, then either success or failure, into it. Assigning .value is only
  * allowed on the main thread, so launch has to run these blocks there.

@@ -14,6 +14,11 @@ import com.torrilio.mengxiang.entity.PictureResultEntity
 import com.torrilio.mengxiang.source.repository.AppealRepository
 import javax.inject.Inject
 
+/**
+ *@Description: 存放 申诉 需要存储的 kv key
+ */
+const val PUBLISH_PICTURES_STATE_KEY_APPEAL = "PUBLISH_PICTURES_STATE_KEY_APPEAL"
+
 class AppealViewModel @Inject constructor(
     private val marketRepository: AppealRepository,
     private val savedStateHandle: SavedStateHandle

@@ -36,6 +36,11 @@ import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**
+ * The value matches the constant name; rename both together if changed.
+ */
+const val CONFIRM_PAYMENT_INFO = "CONFIRM_PAYMENT_INFO"//确认付款信息
+
+/**
  * Screen state for the Ms activity flows. Each request method writes loading, success or failure
  * into its own LiveData, and the picture list is kept in savedStateHandle.
  */
