@@ -7,10 +7,13 @@ import com.torrilio.mengxiang.dao.AreaDao
 import com.torrilio.mengxiang.dao.CategoryDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     /**

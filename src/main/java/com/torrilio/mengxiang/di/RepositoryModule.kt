@@ -9,12 +9,15 @@ import com.torrilio.mengxiang.source.repository.RegionRepository
 import com.torrilio.mengxiang.source.repository.SecRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * As an object, these providers need no module instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     @Singleton

@@ -8,9 +8,9 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Spell is indexed for lookups, and RegionId is the primary key.
+ * spell is indexed for lookups, and regionId is the primary key.
  */
-@Entity(indices = [Index("Spell")], tableName = "Area")
+@Entity(indices = [Index("spell")], tableName = "Area")
 data class AreaEntity(
     @PrimaryKey var regionId: Int,
     var parentId: Int,

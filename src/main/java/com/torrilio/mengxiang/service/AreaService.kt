@@ -11,8 +11,8 @@ import kotlinx.coroutines.runBlocking
 /**
  * @description:更新省份数据服务
  */
-@AndroidEntryPoint
-class AreaService : JobIntentService() {
+@AndroidEntryPoint(JobIntentService::class)
+class AreaService : Hilt_AreaService() {
     companion object {
         private const val JOB_ID = 11110
 

@@ -14,46 +14,46 @@ import kotlinx.coroutines.launch
 open class BaseViewModel : ViewModel() {
     /**
      * 在协程作用域中，会自动捕获抛出的错误
-     * @param block () -> Unit 协程体
-     * @param onStart (() -> Unit)? 协程开始
-     * @param onError ((Throwable) -> Unit)?    异常捕获（若为null则打印异常堆栈）
-     * @param onFinally (() -> Unit)?
+     * @param tryBlock () -> Unit 协程体
+     * @param catchBlock ((Throwable) -> Unit)?    异常捕获（若为null则打印异常堆栈）
+     * @param loading (() -> Unit)? 协程开始（先于协程体，故加载状态不会盖过成功）
+     * @param finallyBlock (() -> Unit)?
      * @return Job
      */
     fun launch(
-        block: suspend CoroutineScope.() -> Unit,
-        onError: ((Throwable) -> Unit)? = null,
-        onStart: (() -> Unit)? = null,
-        onFinally: (() -> Unit)? = null,
+        tryBlock: suspend CoroutineScope.() -> Unit,
+        catchBlock: ((Throwable) -> Unit)? = null,
+        loading: (() -> Unit)? = null,
+        finallyBlock: (() -> Unit)? = null,
         checkVersion: Boolean = true
     ): Job = viewModelScope.launch {
         try {
             // coroutineScope waits for children started by block and rethrows their failure here,
             // so it is caught below instead of reaching viewModelScope.
             coroutineScope {
-                if (onStart != null) {
-                    onStart()
+                if (loading != null) {
+                    loading()
                 }
-                block()
+                tryBlock()
             }
         } catch (e: Throwable) {
             try {
-                // After cancellation isActive is false, so onError is skipped and the handled
+                // After cancellation isActive is false, so catchBlock is skipped and the handled
                 // error is only printed.
-                if (onError != null && isActive)
-                    onError(ErrorHandler.handleException(e, checkVersion))
+                if (catchBlock != null && isActive)
+                    catchBlock(ErrorHandler.handleException(e, checkVersion))
                 else
                     ErrorHandler.handleException(e, checkVersion).printStackTrace()
             } finally {
-                if (onFinally != null) {
-                    onFinally()
+                if (finallyBlock != null) {
+                    finallyBlock()
                 }
             }
-            // Returning here keeps onFinally from running a second time below.
+            // Returning here keeps finallyBlock from running a second time below.
             return@launch
         }
-        if (onFinally != null) {
-            onFinally()
+        if (finallyBlock != null) {
+            finallyBlock()
         }
     }
 

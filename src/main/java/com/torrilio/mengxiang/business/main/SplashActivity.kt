@@ -152,7 +152,7 @@ class SplashActivity : Hilt_SplashActivity() {
             SPUtils.getInstance().put("is_agree_agreement", true)
             initHttp(this)
             // 初始化工具类
-            Utils.init(App.getApp())
+            Utils.init(App.app)
             ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
             ToastUtils.getDefaultMaker().setBgColor(resources.getColor(R.color.black))
             ToastUtils.getDefaultMaker().setTextColor(resources.getColor(R.color.white))

@@ -33,7 +33,7 @@ class VersionActivity : Hilt_VersionActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.getVersionResult().observe(this) {
+        viewModel.versionResult.observe(this) {
             when {
                 it.isSuccess -> {
                     val it1 = it.value as ResultEntity<VersionEntity>

@@ -16,6 +16,7 @@ import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.FragmentChooseAddressBinding
 import com.torrilio.mengxiang.entity.AreaEntity
+import com.torrilio.mengxiang.service.AreaService
 import com.torrilio.mengxiang.source.viewmodel.RegionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -85,6 +86,8 @@ class AddressDialogFragment : BaseDialogFragment<FragmentChooseAddressBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         maxLevel = arguments?.getInt("level_id") ?: -1
+        // 首次用到地区时启动地区缓存服务
+        AreaService.enqueueWork(requireContext())
     }
 
     override fun initView(view: View) {
@@ -110,7 +113,7 @@ class AddressDialogFragment : BaseDialogFragment<FragmentChooseAddressBinding>()
 
     override fun initData(savedInstanceState: Bundle?) {
         //region list
-        viewModel.regionList_2.observe(this, Observer { result ->
+        viewModel.regionList.observe(this, Observer { result ->
             if (result.isSuccess) {
                 //获取成功
                 val list = result.successValue

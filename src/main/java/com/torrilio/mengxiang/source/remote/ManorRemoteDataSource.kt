@@ -28,7 +28,7 @@ class ManorRemoteDataSource @Inject constructor() {
     suspend fun goPay(
         orderCode : Long,
         cshamount : Double,
-        paypwd : String,
+        paypwd : String?,
         otherType : Int,
         otherAmount : Double?
     ) : ResultEntity<GoPaymentInfoEntity> {

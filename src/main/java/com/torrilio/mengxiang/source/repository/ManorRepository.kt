@@ -29,7 +29,7 @@ class ManorRepository @Inject constructor(private val remoteDataSource: ManorRem
     suspend fun goPay(
             orderCode: Long,
             cashAmount: Double,
-            payPwd: String,
+            payPwd: String?,
             otherPayType: Int,
             otherAmount: Double
     ):ResultEntity<GoPaymentInfoEntity> = remoteDataSource.goPay(orderCode,cashAmount,payPwd,otherPayType,otherAmount)

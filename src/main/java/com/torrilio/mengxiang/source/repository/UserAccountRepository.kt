@@ -20,8 +20,7 @@ class UserAccountRepository
 
     suspend fun GetCashTransferIndex()=remoteSource.GetCashTransferIndex()
 
-    // A null remark is passed through as null.
-    suspend fun CashTransfer(account:String,amount:Double,remark: String?)=remoteSource.CashTransfer(account,amount,remark)
+    suspend fun CashTransfer(account:String,amount:Double,remark: String)=remoteSource.CashTransfer(account,amount,remark)
 
     suspend fun GetUserByPhone(phone:String)=remoteSource.GetUserByPhone(phone)
 

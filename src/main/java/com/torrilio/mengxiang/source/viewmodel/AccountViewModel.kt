@@ -12,8 +12,10 @@ import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.UserEntity
 import com.torrilio.mengxiang.entity.ValidateSmsCodeEntity
 import com.torrilio.mengxiang.source.repository.AccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountViewModel @Inject constructor(private val repository: AccountRepository) :
     BaseViewModel() {
 

@@ -6,6 +6,7 @@ import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.entity.SaveOrModifyResultEntity
 import com.torrilio.mengxiang.entity.UserAddressEntity
 import com.torrilio.mengxiang.source.repository.AddressRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -13,6 +14,7 @@ import javax.inject.Inject
  * thread. Each operation writes to one LiveData that every call overwrites, so observers see only
  * the latest state.
  */
+@HiltViewModel
 class AddressViewModel @Inject constructor(
     private val repository: AddressRepository
 ) : BaseViewModel() {
@@ -62,10 +64,10 @@ class AddressViewModel @Inject constructor(
         // Loading is emitted only when isShowLoading is true. A quiet refresh therefore keeps the
         // last list or error visible until the new success or failure arrives. Success may carry
         // null when the response has no data.
-        launch(block = {
+        launch(tryBlock = {
             val entity = repository.getUserAddressList()
             userAddressListResult.value = Result.success(entity.data)
-        }, error = {
+        }, catchBlock = {
             userAddressListResult.value = Result.failure(it)
         }, loading = {
             if (isShowLoading) userAddressListResult.value = Result.loading(isShowLoading)
@@ -78,10 +80,10 @@ class AddressViewModel @Inject constructor(
     fun deleteAddress(addressCode: Long) {
         // The result does not carry addressCode. If deletes overlap, the caller must track which
         // request the emitted state belongs to.
-        launch(block = {
+        launch(tryBlock = {
             val entity = repository.deleteAddress(addressCode)
             deleteAddressResult.value = Result.success(entity.data)
-        }, error = {
+        }, catchBlock = {
             deleteAddressResult.value = Result.failure(it)
         }, loading = {
             deleteAddressResult.value = Result.loading()
@@ -93,10 +95,10 @@ class AddressViewModel @Inject constructor(
      */
     fun setDefaultAddress(addressCode: Long) {
         // As with delete, the emitted state does not say which addressCode it answers.
-        launch(block = {
+        launch(tryBlock = {
             val entity = repository.setDefaultAddress(addressCode)
             defaultAddressResult.value = Result.success(entity.data)
-        }, error = {
+        }, catchBlock = {
             defaultAddressResult.value = Result.failure(it)
         }, loading = {
             defaultAddressResult.value = Result.loading()
@@ -107,10 +109,10 @@ class AddressViewModel @Inject constructor(
      * 获取单个地址
      */
     fun getSingleAddress(addressCode: Long) {
-        launch(block = {
+        launch(tryBlock = {
             val entity = repository.getSingleAddress(addressCode)
             userAddressResult.value = Result.success(entity.data)
-        }, error = {
+        }, catchBlock = {
             userAddressResult.value = Result.failure(it)
         }, loading = {
             userAddressResult.value = Result.loading()
@@ -140,7 +142,7 @@ class AddressViewModel @Inject constructor(
     ) {
         // addressCode is passed through unchanged, and the repository decides between saving and
         // modifying.
-        launch(block = {
+        launch(tryBlock = {
             val entity = repository.saveOrModifyAddress(
                 addressCode,
                 contactName,
@@ -152,7 +154,7 @@ class AddressViewModel @Inject constructor(
                 address
             )
             modifyAddressResult.value = Result.success(entity.data)
-        }, error = {
+        }, catchBlock = {
             modifyAddressResult.value = Result.failure(it)
         }, loading = {
             modifyAddressResult.value = Result.loading()

@@ -18,6 +18,7 @@ import com.torrilio.mengxiang.databean.UserOrderListResp
 import com.torrilio.mengxiang.entity.PictureResultEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.repository.AgentCenterRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -30,6 +31,7 @@ const val PUBLISH_PICTURES_STATE_KEY_PAYMENT_VOUCHER = "PUBLISH_PICTURES_STATE_K
  * that publishes loading, then either success or failure, into it. Assigning .value is only
  * allowed on the main thread, so launch has to run these blocks there.
  */
+@HiltViewModel
 class AgentCenterViewModel @Inject constructor(
     private val repository: AgentCenterRepository,
     private val savedStateHandle: SavedStateHandle

@@ -12,6 +12,7 @@ import com.torrilio.mengxiang.databean.SaleListBean
 import com.torrilio.mengxiang.databean.SellerIndex
 import com.torrilio.mengxiang.entity.PictureResultEntity
 import com.torrilio.mengxiang.source.repository.AppealRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -19,6 +20,7 @@ import javax.inject.Inject
  */
 const val PUBLISH_PICTURES_STATE_KEY_APPEAL = "PUBLISH_PICTURES_STATE_KEY_APPEAL"
 
+@HiltViewModel
 class AppealViewModel @Inject constructor(
     private val marketRepository: AppealRepository,
     private val savedStateHandle: SavedStateHandle

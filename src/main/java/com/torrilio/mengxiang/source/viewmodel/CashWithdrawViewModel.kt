@@ -9,8 +9,10 @@ import com.torrilio.mengxiang.databean.WithdrawInfo
 import com.torrilio.mengxiang.databean.WithdrawInfoResp
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.repository.CashWithdrawRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CashWithdrawViewModel @Inject constructor(
     private val repository: CashWithdrawRepository
 ): BaseViewModel() {

@@ -15,12 +15,14 @@ import com.torrilio.mengxiang.entity.VerifyStatusEntity
 import com.torrilio.mengxiang.entity.VersionEntity
 import com.torrilio.mengxiang.entity.WebTypeEntity
 import com.torrilio.mengxiang.source.repository.CommonRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.retry
 
+@HiltViewModel
 class CommonViewModel @Inject constructor(private val repository: CommonRepository) :
     BaseViewModel() {
 
@@ -49,7 +51,7 @@ class CommonViewModel @Inject constructor(private val repository: CommonReposito
             catchBlock = {
                 versionResult.value = Result.failure(throwable = it)
             },
-            showLoading = {
+            loading = {
                 versionResult.value = Result.loading()
             })
     }
@@ -70,21 +72,21 @@ class CommonViewModel @Inject constructor(private val repository: CommonReposito
                         // Null data changes nothing. Only an encryptFlag of exactly 1 turns
                         // encryption on; any other value turns it off.
                         it.data?.apply {
-                            App.setAES_ENCRYPT(this.encryptFlag == 1)
+                            App.AES_ENCRYPT = this.encryptFlag == 1
                             Constant.isAppAudit = this.isAppAudit
                             lee("获取到的审核模式=${Constant.isAppAudit}")
                         }
                     }
             })
         } else {
-            launchNoScope(tryBlock = {
+            launchNoScope(block = {
                 repository.getAppStartUp()
                     //失败重试3次
                     .retry(3) { isRetry }
                     .catch { }
                     .collect {
                         it.data?.apply {
-                            App.setAES_ENCRYPT(this.encryptFlag == 1)
+                            App.AES_ENCRYPT = this.encryptFlag == 1
                             Constant.isAppAudit = this.isAppAudit
                             lee("获取到的审核模式=${Constant.isAppAudit}")
                         }
@@ -101,7 +103,7 @@ class CommonViewModel @Inject constructor(private val repository: CommonReposito
             contentResult.value = Result.success(data = webTypeEntity.data)
         }, catchBlock = {
             contentResult.value = Result.failure(throwable = it)
-        }, showLoading = {
+        }, loading = {
             contentResult.value = Result.loading()
         })
     }
@@ -127,7 +129,7 @@ class CommonViewModel @Inject constructor(private val repository: CommonReposito
             shareImageResult.value = Result.success(data = result.data)
         }, catchBlock = {
             shareImageResult.value = Result.failure(throwable = it)
-        }, showLoading = {
+        }, loading = {
             shareImageResult.value = Result.loading()
         })
     }
@@ -139,7 +141,7 @@ class CommonViewModel @Inject constructor(private val repository: CommonReposito
             shareResult.value = Result.success(data = result.data)
         }, catchBlock = {
             shareResult.value = Result.failure(throwable = it)
-        }, showLoading = {
+        }, loading = {
             shareResult.value = Result.loading()
         })
     }
@@ -160,7 +162,7 @@ class CommonViewModel @Inject constructor(private val repository: CommonReposito
             VerifyStatusResult.value = Result.success(data = verifyStatusEntity.data)
         }, catchBlock = {
             VerifyStatusResult.value = Result.failure(throwable = it)
-        }, showLoading = {
+        }, loading = {
             VerifyStatusResult.value = Result.loading()
         })
     }

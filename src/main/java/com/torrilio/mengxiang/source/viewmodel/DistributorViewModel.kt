@@ -22,14 +22,14 @@ class DistributorViewModel : BaseViewModel() {
     fun getProductList(sortType: Int, sortRule: Int, pageIndex: Int, pageSize: Int) {
         // The empty anonymous subclass keeps ProductListResp in the parser's generic supertype,
         // which type erasure would otherwise drop.
-        launch(block = {
+        launch(tryBlock = {
             val listResp = RxHttp.get("FlagShopCenter/GetProductList").add("SortType", sortType)
                 .add("SortRule", sortRule).add("PageIndex", pageIndex).add("PageSize", pageSize)
                 .toParser(object : ResponseParser<ProductListResp>() {}).await()
             getProductListResult.value = Result.success(listResp.data)
-        }, error = {
+        }, catchBlock = {
             getProductListResult.value = Result.failure(it)
-        }, complete = {
+        }, loading = {
             getProductListResult.value = Result.loading()
         })
     }

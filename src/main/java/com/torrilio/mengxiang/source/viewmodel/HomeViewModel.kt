@@ -9,6 +9,8 @@ import com.torrilio.mengxiang.entity.MallIndexEntity
 import com.torrilio.mengxiang.entity.PostageInfoEntity
 import com.torrilio.mengxiang.entity.ProductDetailEntity
 import com.torrilio.mengxiang.entity.SearchIndexEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -16,7 +18,8 @@ import rxhttp.wrapper.param.RxHttp
  * Each fetch posts loading, then success or failure, to its own LiveData. Each LiveData is created
  * on first access.
  */
-class HomeViewModel : BaseViewModel() {
+@HiltViewModel
+class HomeViewModel @Inject constructor() : BaseViewModel() {
 
     //  首页信息
     val indexInfo by lazy { MutableLiveData<Result<HomeEntity>>() }
@@ -56,7 +59,7 @@ class HomeViewModel : BaseViewModel() {
                 indexInfo.value = Result.success(result.data)
             },
             catchBlock = { indexInfo.value = Result.failure(it) },
-            startBlock = { indexInfo.value = Result.loading() }
+            loading = { indexInfo.value = Result.loading() }
         )
     }
 
@@ -70,7 +73,7 @@ class HomeViewModel : BaseViewModel() {
                 mallIndexResult.value = Result.success(result.data)
             },
             catchBlock = { mallIndexResult.value = Result.failure(it) },
-            startBlock = { mallIndexResult.value = Result.loading() }
+            loading = { mallIndexResult.value = Result.loading() }
         )
     }
 
@@ -91,7 +94,7 @@ class HomeViewModel : BaseViewModel() {
                 productDetailResult.value = Result.success(result.data)
             },
             catchBlock = { productDetailResult.value = Result.failure(it) },
-            startBlock = {
+            loading = {
                 if (showLoading)
                     productDetailResult.value = Result.loading()
             }
@@ -132,7 +135,7 @@ class HomeViewModel : BaseViewModel() {
                     productListMoreResult.value = Result.failure(it)
                 }
             },
-            startBlock = {
+            loading = {
                 if (isRefresh)
                     productListResult.value = Result.loading()
                 else
@@ -162,7 +165,7 @@ class HomeViewModel : BaseViewModel() {
                 postageResult.value = Result.success(result.data)
             },
             catchBlock = { postageResult.value = Result.failure(it) },
-            startBlock = { postageResult.value = Result.loading() }
+            loading = { postageResult.value = Result.loading() }
         )
     }
 
@@ -176,7 +179,7 @@ class HomeViewModel : BaseViewModel() {
                 searchIndexResult.value = Result.success(result.data)
             },
             catchBlock = { searchIndexResult.value = Result.failure(it) },
-            startBlock = { searchIndexResult.value = Result.loading() }
+            loading = { searchIndexResult.value = Result.loading() }
         )
     }
 }

@@ -12,12 +12,14 @@ import com.torrilio.mengxiang.entity.luck.ActivityDetailEntity
 import com.torrilio.mengxiang.entity.luck.LuckExchangeIndexEntity
 import com.torrilio.mengxiang.entity.luck.OrderCodeEntity
 import com.torrilio.mengxiang.source.repository.ManorRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds one LiveData per request. submitOrder and luckSubmitOrder both publish to orderCodeResult,
  * so an observer of it cannot tell which of the two produced a value.
  */
+@HiltViewModel
 class LuckExchangeViewModel @Inject constructor(
     private val repository: ManorRepository
 ) : BaseViewModel() {
@@ -55,7 +57,7 @@ class LuckExchangeViewModel @Inject constructor(
             }
         }, catchBlock = {
             goPaymentInfoResult.value = Result.failure(it)
-        }, finallyBlock = {
+        }, loading = {
             goPaymentInfoResult.value = Result.loading()
         })
     }
@@ -67,13 +69,13 @@ class LuckExchangeViewModel @Inject constructor(
             }
         }, catchBlock = {
             luckExchangeIndexResult.value = Result.failure(it)
-        }, finallyBlock = {
+        }, loading = {
             luckExchangeIndexResult.value = Result.loading()
         })
     }
 
     /**
-     * Loading is emitted through showProgress, not finallyBlock, so it is set when the request
+     * Loading is emitted through loading, not finallyBlock, so it is set when the request
      * starts and the final value is success or failure.
      */
     fun getLuckExchangeDetail(detailId: Int) {
@@ -85,13 +87,13 @@ class LuckExchangeViewModel @Inject constructor(
             activityDetailResult.value = Result.failure(it)
         }, finallyBlock = {
 
-        }, showProgress = {
+        }, loading = {
             activityDetailResult.value = Result.loading()
         })
     }
 
     /**
-     * Like getLuckExchangeDetail, this emits loading through showProgress and leaves finallyBlock
+     * Like getLuckExchangeDetail, this emits loading through loading and leaves finallyBlock
      * empty.
      */
     fun takePartIn(detailId: Int, payPwd: String, buyCount: Int) {
@@ -103,7 +105,7 @@ class LuckExchangeViewModel @Inject constructor(
             takePartInResult.value = Result.failure(it)
         }, finallyBlock = {
 
-        }, showProgress = {
+        }, loading = {
             takePartInResult.value = Result.loading()
         })
     }
@@ -115,7 +117,7 @@ class LuckExchangeViewModel @Inject constructor(
             }
         }, catchBlock = {
             userAddressListResult.value = Result.failure(it)
-        }, finallyBlock = {
+        }, loading = {
             userAddressListResult.value = Result.loading()
         })
     }
@@ -136,7 +138,7 @@ class LuckExchangeViewModel @Inject constructor(
             }
         }, catchBlock = {
             calculatePostageResult.value = Result.failure(it)
-        }, finallyBlock = {
+        }, loading = {
             calculatePostageResult.value = Result.loading()
         })
     }
@@ -172,7 +174,7 @@ class LuckExchangeViewModel @Inject constructor(
             }
         }, catchBlock = {
             orderCodeResult.value = Result.failure(it)
-        }, finallyBlock = {
+        }, loading = {
             orderCodeResult.value = Result.loading()
         })
     }
@@ -187,7 +189,7 @@ class LuckExchangeViewModel @Inject constructor(
             }
         }, catchBlock = {
             orderCodeResult.value = Result.failure(it)
-        }, finallyBlock = {
+        }, loading = {
             orderCodeResult.value = Result.loading()
         })
     }
@@ -199,7 +201,7 @@ class LuckExchangeViewModel @Inject constructor(
             }
         }, catchBlock = {
             orderCreateInfoResult.value = Result.failure(it)
-        }, finallyBlock = {
+        }, loading = {
             orderCreateInfoResult.value = Result.loading()
         })
     }
@@ -211,7 +213,7 @@ class LuckExchangeViewModel @Inject constructor(
             }
         }, catchBlock = {
             calculateProcessResult.value = Result.failure(it)
-        }, finallyBlock = {
+        }, loading = {
             calculateProcessResult.value = Result.loading()
         })
     }

@@ -7,12 +7,14 @@ import com.torrilio.mengxiang.databean.AccountList
 import com.torrilio.mengxiang.databean.AccountTypeList
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.repository.MoneyAccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each operation publishes its loading, success and failure states to its own LiveData, so a call
  * never notifies observers of another operation.
  */
+@HiltViewModel
 class MoneyAccountViewModel @Inject constructor(private val repository: MoneyAccountRepository) : BaseViewModel()
 {
     @Suppress("Unchecked_Cast")

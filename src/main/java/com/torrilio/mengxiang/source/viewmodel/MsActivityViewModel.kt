@@ -28,6 +28,7 @@ import com.torrilio.mengxiang.entity.PictureResultEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.repository.MsActivityRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
 
 import javax.inject.Inject
@@ -44,6 +45,7 @@ const val CONFIRM_PAYMENT_INFO = "CONFIRM_PAYMENT_INFO"//确认付款信息
  * Screen state for the Ms activity flows. Each request method writes loading, success or failure
  * into its own LiveData, and the picture list is kept in savedStateHandle.
  */
+@HiltViewModel
 class MsActivityViewModel @Inject constructor(private val repository: MsActivityRepository,val savedStateHandle: SavedStateHandle) :
     BaseViewModel() {
     companion object{

@@ -7,11 +7,13 @@ import com.torrilio.mengxiang.entity.LogisticsDetailEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.order.OrderDetailEntity
 import com.torrilio.mengxiang.source.repository.OrderRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * <p>订单ViewModel</p>
  */
+@HiltViewModel
 class OrderViewModel @Inject constructor(private val repository: OrderRepository) : BaseViewModel() {
 
     /**
@@ -29,66 +31,65 @@ class OrderViewModel @Inject constructor(private val repository: OrderRepository
     // 删除订单
     fun deleteOrder(orderCode: Long) {
         // Results are written with setValue, which LiveData allows only on the main thread, so
-        // launch must run block, error and complete there. The value carries no orderCode, so if
-        // calls for two orders overlap, observers cannot tell which order the latest value belongs
-        // to. complete also writes to this LiveData, so whichever callback launch runs last
-        // decides what observers see.
+        // launch must run tryBlock, catchBlock and loading there. The value carries no orderCode, so
+        // if calls for two orders overlap, observers cannot tell which order the latest value
+        // belongs to. loading runs first, so success or failure is what observers see last.
         launch(
-            block = {
+            tryBlock = {
                 repository.deleteOrder(orderCode).let { deleteOrderResult.value = Result.success(it) }
             },
-            error = { deleteOrderResult.value = Result.failure(it) },
-            complete = { deleteOrderResult.value = Result.loading() })
+            catchBlock = { deleteOrderResult.value = Result.failure(it) },
+            loading = { deleteOrderResult.value = Result.loading() })
     }
 
     // 取消订单
     fun cancelOrder(orderCode: Long) {
         launch(
-            block = {
+            tryBlock = {
                 repository.cancelOrder(orderCode).let { cancelOrderResult.value = Result.success(it) }
             },
-            error = { cancelOrderResult.value = Result.failure(it) },
-            complete = { cancelOrderResult.value = Result.loading() })
+            catchBlock = { cancelOrderResult.value = Result.failure(it) },
+            loading = { cancelOrderResult.value = Result.loading() })
     }
 
     // 确认收货
     fun confirmReceive(orderCode: Long) {
         launch(
-            block = {
+            tryBlock = {
                 repository.confirmReceive(orderCode).let { confirmReceiveResult.value = Result.success(it) }
             },
-            error = { confirmReceiveResult.value = Result.failure(it) },
-            complete = { confirmReceiveResult.value = Result.loading() })
+            catchBlock = { confirmReceiveResult.value = Result.failure(it) },
+            loading = { confirmReceiveResult.value = Result.loading() })
     }
 
     // 获取订单详情
     fun getOrderDetail(orderCode: Long) {
         launch(
-            block = {
+            tryBlock = {
                 repository.getOrderDetail(orderCode).let { orderDetailResult.value = Result.success(it) }
             },
-            error = { orderDetailResult.value = Result.failure(it) },
-            complete = { orderDetailResult.value = Result.loading() })
+            catchBlock = { orderDetailResult.value = Result.failure(it) },
+            loading = { orderDetailResult.value = Result.loading() })
     }
 
     // 获取物流信息
     fun getPostInfo(orderCode: Long) {
         launch(
-            block = {
+            tryBlock = {
                 repository.getPostInfo(orderCode).let { logisticsDetailResult.value = Result.success(it) }
             },
-            error = { logisticsDetailResult.value = Result.failure(it) },
-            complete = { logisticsDetailResult.value = Result.loading() })
+            catchBlock = { logisticsDetailResult.value = Result.failure(it) },
+            loading = { logisticsDetailResult.value = Result.loading() })
     }
 
     // 修改收货地址
     fun modifyAddress(orderCode: Long, addressCode: Long) {
         launch(
-            block = {
+            tryBlock = {
                 repository.modifyAddress(orderCode, addressCode).let { modifyAddressResult.value = Result.success(it) }
             },
-            error = { modifyAddressResult.value = Result.failure(it) },
-            complete = { modifyAddressResult.value = Result.loading() })
+            catchBlock = { modifyAddressResult.value = Result.failure(it) },
+            loading = { modifyAddressResult.value = Result.loading() })
     }
 
 }

@@ -16,6 +16,7 @@ import com.torrilio.mengxiang.entity.VipProductEntity
 import com.torrilio.mengxiang.http.parser.ResponseParser
 import com.torrilio.mengxiang.source.repository.OrderRepository
 import com.torrilio.mengxiang.source.repository.PayRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -25,6 +26,7 @@ import rxhttp.wrapper.param.RxHttp
  * second posts the failure, and the third posts loading. Each request has its own LiveData, so
  * observers of one call never see another call's states.
  */
+@HiltViewModel
 class PayViewModel @Inject constructor(
     private val repository: PayRepository,
     private val orderRepository: OrderRepository
@@ -52,7 +54,7 @@ class PayViewModel @Inject constructor(
      * Unlike the other calls, this posts to the endpoint directly rather than through the
      * repository. The JSON keys must match the server's field names exactly.
      */
-    fun goPay(orderCode: Long, cashAmount: Double, payPwd: String, otherPayType: Int, otherAmount: Double) {
+    fun goPay(orderCode: Long, cashAmount: Double, payPwd: String?, otherPayType: Int, otherAmount: Double) {
         lee("进入了goPay")
         launch({
             val data: GoPaymentInfoEntity? =

@@ -5,11 +5,13 @@ import com.torrilio.mengxiang.base.viewmodel.BaseViewModel
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.entity.AreaEntity
 import com.torrilio.mengxiang.source.repository.RegionRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 省市区获取
  */
+@HiltViewModel
 class RegionViewModel @Inject constructor(private val repository: RegionRepository) :
     BaseViewModel() {
 

@@ -6,8 +6,10 @@ import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databean.ShareInfo
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.repository.ShareRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ShareViewModel @Inject constructor(
     private val repository: ShareRepository
 ) : BaseViewModel() {
@@ -27,14 +29,14 @@ class ShareViewModel @Inject constructor(
         orgId: Long
     ) {
         launch(
-            block = {
+            tryBlock = {
                 val response = repository.GetShareInfo(type, productId, productSpecId, orgId)
                 getShareInfoResult.value = Result.success(response)
             },
-            error = {
+            catchBlock = {
                 getShareInfoResult.value = Result.failure(it)
             },
-            complete = {
+            loading = {
                 getShareInfoResult.value = Result.loading()
             }
         )

@@ -15,6 +15,7 @@ import com.torrilio.mengxiang.databean.ShopkeeperIndex
 import com.torrilio.mengxiang.databean.VipProfitIndex
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.repository.ShopCenterRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -22,6 +23,7 @@ import javax.inject.Inject
  * from the second and loading from the third. Screens observe the matching property rather than a
  * return value.
  */
+@HiltViewModel
 class ShopCenterViewModel @Inject constructor(private val repository: ShopCenterRepository) : BaseViewModel() {
 
     /**

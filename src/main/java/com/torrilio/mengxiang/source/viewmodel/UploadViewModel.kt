@@ -21,17 +21,15 @@ class UploadViewModel @Inject constructor(
     }
 
     fun postPicture(path: String) {
-        // When complete runs, it writes loading over whatever success or failure block or error
-        // stored, so observers must act on each emission.
         launch(
-            block = {
+            tryBlock = {
                 val response = repository.postPicture(path)
                 uploadResult.value = Result.success(response)
             },
-            error = {
+            catchBlock = {
                 uploadResult.value = Result.failure(it)
             },
-            complete = {
+            loading = {
                 uploadResult.value = Result.loading()
             }
         )
@@ -39,14 +37,14 @@ class UploadViewModel @Inject constructor(
 
     fun postVideo(path: String) {
         launch(
-            block = {
+            tryBlock = {
                 val response = repository.postVideo(path)
                 uploadResult.value = Result.success(response)
             },
-            error = {
+            catchBlock = {
                 uploadResult.value = Result.failure(it)
             },
-            complete = {
+            loading = {
                 uploadResult.value = Result.loading()
             }
         )

@@ -13,12 +13,14 @@ import com.torrilio.mengxiang.databean.GetUserByPhone
 import com.torrilio.mengxiang.databean.IntegralTransListResp
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.repository.UserAccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each request has its own LiveData holding a Result of the server entity. Observers read success,
  * failure or loading from it, since these methods return nothing.
  */
+@HiltViewModel
 class UserAccountViewModel @Inject constructor(private val repository: UserAccountRepository) : BaseViewModel() {
 
     /**

@@ -15,6 +15,7 @@ import com.torrilio.mengxiang.entity.PictureResultEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.http.parser.ResponseParser
 import com.torrilio.mengxiang.source.repository.UserCenterRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -23,6 +24,7 @@ import rxhttp.wrapper.param.RxHttp
  * Every request method exposes its outcome through one matching LiveData field rather than through
  * a return value.
  */
+@HiltViewModel
 class UserCenterViewModel @Inject constructor(
     private val repository: UserCenterRepository
 ) : BaseViewModel() {
@@ -55,82 +57,82 @@ class UserCenterViewModel @Inject constructor(
 
 
     fun getIndex() {
-        // Each call follows the same order: start posts loading, then block or error replaces it
+        // Each call follows the same order: loading posts loading, then tryBlock or catchBlock replaces it
         // with success or failure. LiveData.value may only be set on the main thread, so these
         // callbacks must run there.
-        launch(block = {
+        launch(tryBlock = {
             val result = repository.GetIndex()
             getIndexResult.value = Result.success(result)
-        }, error = {
+        }, catchBlock = {
             getIndexResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             getIndexResult.value = Result.loading()
         })
     }
 
 
     fun aboutUs() {
-        launch(block = {
+        launch(tryBlock = {
             val result = repository.AboutUs()
             aboutUsResult.value = Result.success(result)
-        }, error = {
+        }, catchBlock = {
             aboutUsResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             aboutUsResult.value = Result.loading()
         })
     }
 
     fun feedback(Content: String){
-        launch(block = {
+        launch(tryBlock = {
             val result = repository.Feedback(Content)
             feedbackResult.value = Result.success(result)
-        }, error = {
+        }, catchBlock = {
             feedbackResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             feedbackResult.value = Result.loading()
         })
     }
 
     fun getArticleList(PageIndex: Int, PageSize: Int) {
-        launch(block = {
+        launch(tryBlock = {
             val result = repository.GetArticleList(PageIndex, PageSize)
             getArticleListResult.value = Result.success(result)
-        }, error = {
+        }, catchBlock = {
             getArticleListResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             getArticleListResult.value = Result.loading()
         })
     }
 
     fun newStartGetIndex() {
-        launch(block = {
+        launch(tryBlock = {
             val result = repository.NewStartGetIndex()
             newStartGetIndexResult.value = Result.success(result)
-        }, error = {
+        }, catchBlock = {
             newStartGetIndexResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             newStartGetIndexResult.value = Result.loading()
         })
     }
 
     fun setInviteCode(InviteCode: String) {
-        launch(block = {
+        launch(tryBlock = {
             val result = repository.SetInviteCode(InviteCode)
             setInviteCodeResult.value = Result.success(result)
-        }, error = {
+        }, catchBlock = {
             setInviteCodeResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             setInviteCodeResult.value = Result.loading()
         })
     }
 
     fun getInviterInfo() {
-        launch(block = {
+        launch(tryBlock = {
             val result = repository.GetInviterInfo()
             getInviterInfoResult.value = Result.success(result)
-        }, error = {
+        }, catchBlock = {
             getInviterInfoResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             getInviterInfoResult.value = Result.loading()
         })
     }
@@ -138,14 +140,14 @@ class UserCenterViewModel @Inject constructor(
     fun getInviteCode(){
         // Unlike the repository-backed calls, this one unwraps the response, so observers get the
         // bare InviteCodeBean rather than its ResultEntity envelope.
-        launch(block = {
+        launch(tryBlock = {
             val result = RxHttp.get("UserCenter/GetInviteCode")
                 .toParser(object : ResponseParser<InviteCodeBean>() {})
                 .await()
             getInviteCodeResult.value = Result.success(result.data)
-        }, error = {
+        }, catchBlock = {
             getInviteCodeResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             getInviteCodeResult.value = Result.loading()
         })
     }
@@ -153,16 +155,16 @@ class UserCenterViewModel @Inject constructor(
     fun getFansList(PageIndex: Int, PageSize: Int) {
         // PageIndex and PageSize go out as query parameters of the GET request, and observers
         // receive only the unwrapped page data.
-        launch(block = {
+        launch(tryBlock = {
             val result = RxHttp.get("UserCenter/GetFansList")
                 .add("PageIndex", PageIndex)
                 .add("PageSize", PageSize)
                 .toParser(object : ResponseParser<PageDataEntity<FansList>>() {})
                 .await()
             getFansListResult.value = Result.success(result.data)
-        }, error = {
+        }, catchBlock = {
             getFansListResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             getFansListResult.value = Result.loading()
         })
     }
@@ -171,15 +173,15 @@ class UserCenterViewModel @Inject constructor(
     fun updateUserInfo(AvatarId: String? = null, extra: String? = null) {
         // AvatarId is posted as a JSON body field, and observers receive only the response's data,
         // which is Unit here.
-        launch(block = {
+        launch(tryBlock = {
             val result = RxHttp.postJson("WxUser/UpdateUserInfo")
                 .add("AvatarId", AvatarId)
                 .toParser(object : ResponseParser<Unit>() {})
                 .await()
             updateUserInfoResult.value = Result.success(result.data)
-        }, error = {
+        }, catchBlock = {
             updateUserInfoResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             updateUserInfoResult.value = Result.loading()
         })
     }
@@ -188,14 +190,14 @@ class UserCenterViewModel @Inject constructor(
     fun logout(){
         // The logout request is posted with no fields, and observers are told only whether it
         // succeeded.
-        launch(block = {
+        launch(tryBlock = {
             val result = RxHttp.postJson("Auth/Logout")
                 .toParser(object : ResponseParser<Unit>() {})
                 .await()
             LogoutResult.value = Result.success(result.data)
-        }, error = {
+        }, catchBlock = {
             LogoutResult.value = Result.failure(it)
-        }, start = {
+        }, loading = {
             LogoutResult.value = Result.loading()
         })
     }

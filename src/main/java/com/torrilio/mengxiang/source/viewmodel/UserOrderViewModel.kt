@@ -7,8 +7,10 @@ import com.torrilio.mengxiang.databean.OrderCreateInfo
 import com.torrilio.mengxiang.databean.SubmitVirtualOrder
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.repository.UserOrderRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UserOrderViewModel @Inject constructor(
     private val repository: UserOrderRepository
 ) : BaseViewModel() {
@@ -29,33 +31,29 @@ class UserOrderViewModel @Inject constructor(
      */
     fun submitVirtualOrder(productSpecId: Long, buyQty: Int)  {
         launch(
-            block = {
+            tryBlock = {
                 val response = repository.SubmitVirtualOrder(productSpecId, buyQty)
                 submitVirtualOrderResult.value = Result.success(response)
             },
-            error = {
+            catchBlock = {
                 submitVirtualOrderResult.value = Result.failure(it)
             },
-            complete = {
+            loading = {
                 submitVirtualOrderResult.value = Result.loading()
             }
         )
     }
 
-    /**
-     * When complete runs, it sets loading and replaces any stored success or failure, so observers
-     * must act on each emission, not on value read later.
-     */
     fun getOrderCreateInfo(addressCode: Int,productSpecId: Long, buyQty: Int)  {
         launch(
-            block = {
+            tryBlock = {
                 val response = repository.getOrderCreateInfo(addressCode, productSpecId, buyQty)
                 orderCreateInfoResult.value = Result.success(response)
             },
-            error = {
+            catchBlock = {
                 orderCreateInfoResult.value = Result.failure(it)
             },
-            complete = {
+            loading = {
                 orderCreateInfoResult.value = Result.loading()
             }
         )

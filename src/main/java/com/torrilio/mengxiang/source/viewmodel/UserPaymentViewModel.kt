@@ -6,8 +6,10 @@ import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databean.PaymentInfo
 import com.torrilio.mengxiang.entity.GoPaymentInfoEntity
 import com.torrilio.mengxiang.source.repository.UserPaymentRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UserPaymentViewModel @Inject constructor(
     private val repository: UserPaymentRepository
 ) : BaseViewModel() {
