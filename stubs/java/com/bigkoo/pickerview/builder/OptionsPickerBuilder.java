@@ -1,35 +1,31 @@
-// Stand-in for Android-PickerView (not served by any registry): builds an OptionsPickerView whose
-// submit button hands the picked index to the listener.
+// Stand-in for Android-PickerView (not served by any registry): the app only configures pickers
+// (utils/ExKt.kt setupDefault); nothing in it builds or shows one, so the builder keeps the settings.
 package com.bigkoo.pickerview.builder;
 
-import android.content.Context;
-
-import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.bigkoo.pickerview.view.OptionsPickerView;
-
 public class OptionsPickerBuilder {
-    private final PickerOptions options;
+    private String cancelText;
+    private String submitText;
+    private int cancelColor;
+    private int submitColor;
+    private int titleColor;
+    private int titleSize;
+    private int contentTextSize;
+    private int subCalSize;
+    private float lineSpacingMultiplier;
+    private boolean outSideCancelable;
+    private boolean isDialog;
+    private int itemVisibleCount;
 
-    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        options = new PickerOptions(context);
-        options.optionsSelectListener = listener;
-    }
-
-    public OptionsPickerBuilder setCancelText(String text) { options.textContentCancel = text; return this; }
-    public OptionsPickerBuilder setSubmitText(String text) { options.textContentConfirm = text; return this; }
-    public OptionsPickerBuilder setCancelColor(int color) { options.textColorCancel = color; return this; }
-    public OptionsPickerBuilder setSubmitColor(int color) { options.textColorConfirm = color; return this; }
-    public OptionsPickerBuilder setTitleColor(int color) { options.textColorTitle = color; return this; }
-    public OptionsPickerBuilder setTitleSize(int size) { options.textSizeTitle = size; return this; }
-    public OptionsPickerBuilder setContentTextSize(int size) { options.textSizeContent = size; return this; }
-    public OptionsPickerBuilder setSubCalSize(int size) { options.textSizeSubmitCancel = size; return this; }
-    public OptionsPickerBuilder setLineSpacingMultiplier(float m) { options.lineSpacingMultiplier = m; return this; }
-    public OptionsPickerBuilder setOutSideCancelable(boolean b) { options.cancelable = b; return this; }
-    public OptionsPickerBuilder isDialog(boolean b) { options.isDialog = b; return this; }
-    public OptionsPickerBuilder setItemVisibleCount(int n) { options.itemsVisibleCount = n; return this; }
-
-    public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(options);
-    }
+    public OptionsPickerBuilder setCancelText(String text) { this.cancelText = text; return this; }
+    public OptionsPickerBuilder setSubmitText(String text) { this.submitText = text; return this; }
+    public OptionsPickerBuilder setCancelColor(int color) { this.cancelColor = color; return this; }
+    public OptionsPickerBuilder setSubmitColor(int color) { this.submitColor = color; return this; }
+    public OptionsPickerBuilder setTitleColor(int color) { this.titleColor = color; return this; }
+    public OptionsPickerBuilder setTitleSize(int size) { this.titleSize = size; return this; }
+    public OptionsPickerBuilder setContentTextSize(int size) { this.contentTextSize = size; return this; }
+    public OptionsPickerBuilder setSubCalSize(int size) { this.subCalSize = size; return this; }
+    public OptionsPickerBuilder setLineSpacingMultiplier(float m) { this.lineSpacingMultiplier = m; return this; }
+    public OptionsPickerBuilder setOutSideCancelable(boolean b) { this.outSideCancelable = b; return this; }
+    public OptionsPickerBuilder isDialog(boolean b) { this.isDialog = b; return this; }
+    public OptionsPickerBuilder setItemVisibleCount(int n) { this.itemVisibleCount = n; return this; }
 }
