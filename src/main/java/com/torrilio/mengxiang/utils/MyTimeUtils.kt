@@ -223,28 +223,9 @@ object MyTimeUtils {
     }
 
     /**
-     * 判断是否为第一次点击
+     * 判断是否为第一次点击 (the library's isFirstCheck: one window shared by all callers)
      */
-    private var mLastClickTime: Long = 0 //上一次点击的时间
-
-    val TIME_INTERVAL: Long = 2000 // 时间阙值
-    /**
-     * The state is shared by every caller of this object. It returns true, and records the time,
-     * only when more than TIME_INTERVAL ms have passed since the last accepted call. Rejected
-     * calls do not extend the window.
-     */
-    fun isFirstCheck(): Boolean {
-        val currentTime = System.currentTimeMillis() //当前系统时间
-        val isAllowClick:Boolean //是否允许点击
-        if (currentTime - mLastClickTime > TIME_INTERVAL) {//当前系统时间与上一次点击时间之差大于时间阙值
-            mLastClickTime = currentTime
-            isAllowClick = true
-        } else {
-            lee("重复点击")
-            isAllowClick = false
-        }
-        return isAllowClick
-    }
+    fun isFirstCheck(): Boolean = com.torrilio.library.util.isFirstCheck()
 
     /**
      *判断时间

@@ -13,8 +13,8 @@ import android.text.style.ForegroundColorSpan
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
+import com.torrilio.library.util.MyTextUtils
 import com.torrilio.mengxiang.R
 import com.yx.im.glide.GlideImageGetter
 import java.util.regex.Pattern
@@ -95,34 +95,7 @@ object TextUtil {
     /**
      * 汉字，英文，数字正则表达式
      */
-    private var inputFilter: InputFilter? = null
-    fun getFilter(pattern: Pattern?): InputFilter {
-        //默认只允许输入汉字、英文、数字
-        val finalPatterns: Pattern? = pattern
-            ?: Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5]", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE);
-        // Each call replaces inputFilter with a new filter.
-        inputFilter = object : InputFilter {
-            override fun filter(
-                source: CharSequence,
-                start: Int,
-                end: Int,
-                dest: Spanned,
-                dstart: Int,
-                dend: Int
-            ): CharSequence? {
-                val matcher = finalPatterns!!.matcher(source)
-                // Returning null keeps the input. Returning "" drops the whole inserted chunk, so
-                // pasted text with a single rejected character is discarded entirely.
-                return if (!matcher.find()) {
-                    null
-                } else {
-                    lee("111只能输入汉字,英文，数字")
-                    ""
-                }
-            }
-        }
-        return inputFilter!!
-    }
+    fun getFilter(pattern: Pattern?): InputFilter = MyTextUtils.getFilter(pattern)
 
     /**
      * 验证eamil是否合法
