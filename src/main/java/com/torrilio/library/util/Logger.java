@@ -1,19 +1,17 @@
 package com.torrilio.library.util;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-/** The app's debug log (behind {@code lee()}): error level, one global tag, only in debuggable builds. */
+/** The app's debug log (behind {@code lee()}): error level, one global tag. */
 public final class Logger {
     private static String sTag = "Logger";
-    private static boolean sEnabled = true;
 
     private Logger() {
     }
 
+    /** Nothing to set up: the log goes to android.util.Log. */
     public static void init(Context context) {
-        sEnabled = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public static void setTag(String tag) {
@@ -21,8 +19,6 @@ public final class Logger {
     }
 
     public static void e(String msg) {
-        if (sEnabled) {
-            Log.e(sTag, String.valueOf(msg));
-        }
+        Log.e(sTag, String.valueOf(msg));
     }
 }

@@ -1,6 +1,7 @@
 package com.torrilio.mengxiang.source.remote
 
 import org.robolectric.RuntimeEnvironment
+import com.torrilio.library.util.Utils
 import com.torrilio.mengxiang.http.error.ServerException
 import com.torrilio.mengxiang.http.initHttp
 import kotlinx.coroutines.runBlocking
@@ -21,7 +22,9 @@ class AccountRemoteDataSourceTest {
     @Before
     fun setUp() {
         backend = Backend.start()
+        // as App does once the agreement is accepted
         initHttp(RuntimeEnvironment.getApplication())
+        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     @After
