@@ -55,7 +55,7 @@ class PaymentResultActivity : BaseActivity<ActivityPaymentResultBinding>() {
         // Stays -1 when the extra is missing, and that value is still passed to getPayResult.
         orderCode = intent.getLongExtra("order_code", -1)
         // A result that is neither success nor failure is treated as Result.Loading.
-        viewModel.getPaymentInfoResultEntity().observe(this, Observer {  result ->
+        viewModel.paymentInfoResultEntity.observe(this, Observer {  result ->
             if (result.isSuccess) {
                 val data = result.value as PayResultEntity?
                 hideLoading()

@@ -83,7 +83,7 @@ class VerifyStatusUtil : BaseBindingDialogFragment<FragmentPayBinding>() {
         viewModel.getVerifyStatus()
 
         //观察数据
-        viewModel.verifyStatusResult.observe(this@VerifyStatusUtil) { result: Result<VerifyStatusEntity> ->
+        viewModel.VerifyStatusResult.observe(this@VerifyStatusUtil) { result: Result<VerifyStatusEntity?> ->
             if (result.isSuccess) {
                 // On a null value, loading is hidden but no callback is made and the dialog stays
                 // open.

@@ -107,7 +107,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             }
         }
 
-        viewModel.logoutResult.observe(this){
+        viewModel.LogoutResult.observe(this){
             when {
                 it.isSuccess -> {
                     lee( "注销成功")

@@ -100,7 +100,7 @@ class OpenRegionalAgentInputActivity : Hilt_OpenRegionalAgentInputActivity<Activ
             it.onLoading {
             }
         }
-        viewModel.getSubmitApplyResult.observe(this) {
+        viewModel.submitApplyResult.observe(this) {
             it.onSuccess { r ->
                 showToast(this, "提交成功")
                 // Finishing after success means Back does not return to the filled-in form.
