@@ -26,6 +26,7 @@ import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.order.OrderDetailActivity
 import com.torrilio.mengxiang.common.kt.Result
+import com.torrilio.mengxiang.common.util.pay.alipay.AliPayResult
 import com.torrilio.mengxiang.common.util.pay.wxpay.WechatPayUtils
 import com.torrilio.mengxiang.databean.PaymentInfo
 import com.torrilio.mengxiang.databinding.ActivityPayBinding
@@ -502,7 +503,7 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
-                    val result = PayResult(msg.obj as Map<String, String>)
+                    val result = AliPayResult(msg.obj as Map<String, String>)
                     // "9000" is success: the server is told through clientNotify.
                     if (TextUtils.equals(result.resultStatus, "9000")) {
                         // 判断resultStatus 为9000则代表支付成功

@@ -48,7 +48,7 @@ fun List<Any>?.sizeNull():Int{
  * Description:检查是否不是手机号，为true时不是手机号
  */
 fun isNotPhone(phoneNumber:String):Boolean{
-    return phoneNumber.length != 11 || "1".equals(phoneNumber[0])
+    return phoneNumber.length != 11 || phoneNumber[0] != '1'
 }
 
 
@@ -169,9 +169,9 @@ fun isEdit(editText: EditText,value:Boolean){
     editText.setInputType(if(value) InputType.TYPE_CLASS_TEXT else InputType.TYPE_NULL)
 }
 
-fun  setDeleteLine(tv: TextView) {
+fun TextView.setDeleteLine() {
       //得到画笔的属性，调用它就可以给字体添加各种效果了
-        tv?.paint!!.run {
+        paint.run {
             // Plain assignment replaces all existing paint flags with only strike-through and
             // anti-alias.
             flags= Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG

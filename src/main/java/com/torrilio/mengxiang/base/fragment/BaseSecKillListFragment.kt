@@ -243,14 +243,14 @@ abstract class BaseSecKillListFragment<T> : BaseFragment<FragmentSeckillBaseList
         }
         if (showPageLoading) {
             binding.statusView.showLoading()
-        } else if (showLoading && !Constant.getIsAppAudit()) {
+        } else if (showLoading && !Constant.isAppAudit) {
             showLoading(true)
         }
         onRefresh()
         viewLifecycleOwner.lifecycleScope.launch {
             // In audit mode the network is skipped and null goes to the refresh handler, so only
             // the empty page is shown.
-            if (Constant.getIsAppAudit()) {
+            if (Constant.isAppAudit) {
                 hideLoading()
                 dispatchRefreshData(null)
                 binding.statusView.showContent()
@@ -301,7 +301,7 @@ abstract class BaseSecKillListFragment<T> : BaseFragment<FragmentSeckillBaseList
 
     private fun handleRefreshData(pageData: MutableList<T>?) {
         if (pageData != null && pageData.size > 0) {
-            if (!Constant.getIsAppAudit()) {
+            if (!Constant.isAppAudit) {
                 setNewData(pageData)
                 quickAdapter.loadMoreModule.isEnableLoadMore = false
                 // A short page means there is no more data: with pageSizeLimit 20, a 12-item page
@@ -318,12 +318,12 @@ abstract class BaseSecKillListFragment<T> : BaseFragment<FragmentSeckillBaseList
             // A custom empty layout is used only when a layout resource was set.
             if (emptyLayoutRes > 0) {
                 mView = layoutInflater.inflate(emptyLayoutRes, null)
-                if (!Constant.getIsAppAudit()) {
+                if (!Constant.isAppAudit) {
                     mView?.findViewById<ImageView>(R.id.iv_empty)?.setImageResource(R.drawable.data_empty)
                 }
                 quickAdapter.setEmptyView(mView!!)
             } else {
-                if (!Constant.getIsAppAudit()) {
+                if (!Constant.isAppAudit) {
                     mView = layoutInflater.inflate(R.layout.layout_seckill_empty, null)
                     mView?.findViewById<ImageView>(R.id.iv_empty)?.setImageResource(R.drawable.data_empty)
                 } else {

@@ -199,7 +199,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private fun initPage() {
         //声明页面集合
-        val mFragments = mutableListOf<BaseFragment>(
+        val mFragments = mutableListOf<BaseFragment<*>>(
             HomeFragment(),
             SecKillFragment(),
             OrderFragment(),

@@ -81,16 +81,16 @@ class SecKillFragment : BaseListFragment<SeckillProductListEntity>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        if (!Constant.IsAppAudit) {
+        if (!Constant.isAppAudit) {
             viewModel.getIndex()
         }
-        if (!Constant.IsAppAudit) {
+        if (!Constant.isAppAudit) {
             viewModel.getUserProfile()
         }
         viewModel.getIndexResult.observe(this) {
             if (it.isSuccess) {
                 val index = it.value as MsIndex?
-                if (!Constant.IsAppAudit) {
+                if (!Constant.isAppAudit) {
                     msIndex = index
                     lee("msIndex$msIndex")
                     msIndex?.let { data ->
@@ -173,7 +173,7 @@ class SecKillFragment : BaseListFragment<SeckillProductListEntity>() {
 
         // Audit mode shows a fixed title and adds no click handlers, so the header entries do
         // nothing.
-        if (Constant.IsAppAudit) {
+        if (Constant.isAppAudit) {
             lee("审核模式，隐藏头部")
             headerViewBinding?.layoutTitle?.visibility = View.GONE
             headerViewBinding?.tvSecKillTime?.text = "购酒即将开始"
@@ -471,7 +471,7 @@ class SecKillFragment : BaseListFragment<SeckillProductListEntity>() {
         super.onResume()
         // The profile and index are reloaded on every resume, so a profile completed in another
         // screen counts on the next click.
-        if (!Constant.IsAppAudit) {
+        if (!Constant.isAppAudit) {
             if (AccountHelper.checkLogin()) {
                 viewModel.getUserProfile()
             }

@@ -62,9 +62,9 @@ object AccountHelper {
             // 未登录需要跳转登录
             DialogUtil.showCommonDialog(context,
                 msg = "抱歉，您还没有登录，请登录后使用",
-                sureRes = R.string.sure,
+                okRes = R.string.sure,
                 cancelRes = R.string.cancel,
-                submitListener = { it.dismiss();goToLogin(context);
+                okClick = { it.dismiss();goToLogin(context);
                 })
             false
         }

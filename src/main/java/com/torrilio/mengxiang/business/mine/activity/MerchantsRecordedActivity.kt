@@ -78,7 +78,7 @@ class MerchantsRecordedActivity : BaseActivity<ActivityMerchantsRecordedBinding>
                         }
                     }
                     (value.data?.pageData as ArrayList<RegisterList>?)?.let { result ->
-                        if (sizeNull(result) > 0) {
+                        if (result.sizeNull() > 0) {
                             // Page 0 (refresh or tab switch) replaces the list; later pages append
                             // to it.
                             if (page == 0) {
@@ -90,7 +90,7 @@ class MerchantsRecordedActivity : BaseActivity<ActivityMerchantsRecordedBinding>
                             mAdapter.loadMoreModule.loadMoreComplete()
                             // A page shorter than the 20 rows requested in loadData means nothing
                             // follows, e.g. 13 rows shows them and then stops load-more.
-                            if (sizeNull(result) < 20) {
+                            if (result.sizeNull() < 20) {
                                 // 尾部设置结束标志
                                 mAdapter.loadMoreModule.loadMoreEnd()
                             }

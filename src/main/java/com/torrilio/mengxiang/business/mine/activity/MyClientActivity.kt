@@ -126,7 +126,7 @@ class MyClientActivity : VBaseActivity<ActivityMyClientBinding>() {
             val item = adapter.data[position] as CustomerList
             if (view.id == R.id.call_iv) {
                 lee("点击了呼叫按钮 ${item.phone}")
-                toPhone(item.phone)
+                toPhone(this@MyClientActivity, item.phone)
             }
         }
         binding.recyclerView.apply {

@@ -38,7 +38,7 @@ class MyFansActivity : BaseBindingActivity<ActivityMyFansBinding>() {
             if (result.isSuccess) {
                 val body = result.value?.pageData as ArrayList<FansList>
                 mAdapter.apply {
-                    if (sizeNull(body) > 0) {
+                    if (body.sizeNull() > 0) {
                         // Page 0 means a first load or a pull-to-refresh, so its rows replace the
                         // list; any later page is appended.
                         if (page == 0) setList(body) else addData(body)
@@ -78,7 +78,7 @@ class MyFansActivity : BaseBindingActivity<ActivityMyFansBinding>() {
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as FansList
             when (view.id) {
-                R.id.tv_phone -> this@MyFansActivity.toPhone(item.phone)
+                R.id.tv_phone -> toPhone(this@MyFansActivity, item.phone)
             }
         }
 

@@ -81,7 +81,7 @@ class NewStartActivity : Hilt_NewStartActivity<ActivityNewStartBinding>() {
             if (it.isSuccess) {
                 val pageData = (it.value as ResultEntity<ArticleListResp>).data?.pageData as ArrayList<ArticleList>?
                 pageData?.also { list->
-                    if (sizeNull(list) > 0) {
+                    if (list.sizeNull() > 0) {
                         // Only the first page replaces the list; any other page is added after the
                         // items already shown.
                         if (page == 0) {

@@ -63,7 +63,7 @@ class OpenRegionalAgentInputActivity : Hilt_OpenRegionalAgentInputActivity<Activ
     override fun initData(savedInstanceState: Bundle?) {
         setTitleText("填写申请资料")
         // The reference price is shown with a strike-through.
-        setDeleteLine(binding.tvReferPrice)
+        binding.tvReferPrice.setDeleteLine()
         viewModel.getApplyInfo(inviterId)
         viewModel.getApplyInfoResult.observe(this) {
             it.onSuccess { r ->

@@ -50,7 +50,7 @@ class RecommenderActivity : BaseActivity<ActivityRecommenderBinding>() {
                         binding.invitationCodeEt.setText(Editable.Factory.getInstance().newEditable(inviterName))
                         binding.commitBtn.visibility = View.GONE
                         binding.tipsTv.visibility = View.GONE
-                        binding.invitationCodeEt.isEdit(false)
+                        isEdit(binding.invitationCodeEt, false)
                     }
 
                 }

@@ -53,7 +53,7 @@ class RevenueExpenditureDetailActivity : BaseActivity<ActivityRevenueExpenditure
                 if (null != response?.pageData) {
                     val list = response.pageData as ArrayList<CashTransList>
                     mAdapter.apply {
-                        if (sizeNull(list) > 0) {
+                        if (list.sizeNull() > 0) {
                             // Page 0 replaces the rows and later pages append, so the page number
                             // decides whether old rows are kept.
                             if (page == 0) {

@@ -52,7 +52,7 @@ class WidthrawalRecordActivity : BaseVbActivity<ActivityWidthrawalRecordBinding>
                     mAdapter.apply {
                         // On a non-empty page, page 0 replaces the rows, later pages append, and
                         // load-more stays enabled for the next page.
-                        if(sizeNull(pageData) > 0){
+                        if(pageData.sizeNull() > 0){
                             if (page == 0){
                                 setList(pageData)
                             }else{
@@ -101,7 +101,7 @@ class WidthrawalRecordActivity : BaseVbActivity<ActivityWidthrawalRecordBinding>
                     page = 0
                     loadData()
                 }
-                setupDefaultColors(this)
+                setupDefaultColors()
             }
         }
     }

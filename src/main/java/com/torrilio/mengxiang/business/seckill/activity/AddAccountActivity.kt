@@ -71,12 +71,12 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
                 // isEdit(true). bankUser2 decides the Alipay name field.
                 if (checkUserProfile()){
                     data?.apply {
-                        if (bankUser.isNotEmpty()) binding.etBankUser1.isEdit(true)
-                        if (bankUser2.isNotEmpty()) binding.alipayUserEt.isEdit(true)
+                        if (bankUser.isNotEmpty()) isEdit(binding.etBankUser1, true)
+                        if (bankUser2.isNotEmpty()) isEdit(binding.alipayUserEt, true)
                     }
                 }else {
-                    binding.etBankUser1.isEdit(true)
-                    binding.alipayUserEt.isEdit(true)
+                    isEdit(binding.etBankUser1, true)
+                    isEdit(binding.alipayUserEt, true)
                 }
             }.onFailure {
                 showToast(exception.message.toString())

@@ -109,7 +109,7 @@ class FriendReserveActivity : BaseActivity<ActivityFriendReserveBinding>() {
                 when (view.id) {
                     //拨打电话
                     R.id.tv_phone -> {
-                        toPhone(item.phone)
+                        toPhone(this@FriendReserveActivity, item.phone)
                     }
                     else -> {
                     }

@@ -64,7 +64,7 @@ class MyCreditActivity : Hilt_MyCreditActivity() {
                     val list: ArrayList<IntegralTransList> =
                         data.data?.pageData as ArrayList<IntegralTransList>
                     mAdapter.run {
-                        if (sizeNull(list) > 0) {
+                        if (list.sizeNull() > 0) {
                             // Page 0 is a fresh load, so it replaces the rows; later pages are
                             // appended.
                             if (page == 0) {

@@ -183,7 +183,7 @@ class SecOrderDetail3Activity : BaseActivity<ActivitySecOrderDetail3Binding>() {
         binding.recyclerView.adapter = mAdapter
 
         // Draws the reference price struck through.
-        setDeleteLine(binding.tvReferPrice)
+        binding.tvReferPrice.setDeleteLine()
     }
 
     override fun initOnclick() {

@@ -58,7 +58,7 @@ class SeckillProfitActivity : BaseTitleActivity<ActivitySeckillProfitBinding>() 
                     mAdapter.run {
                         out.data?.pageData?.let { list ->
                             list as ArrayList<ProfitList>
-                            if (sizeNull(list) > 0) {
+                            if (list.sizeNull() > 0) {
                                 // Page 0 replaces the adapter contents, so a refresh drops earlier
                                 // pages; later pages append to them.
                                 if (page == 0) {
@@ -94,7 +94,7 @@ class SeckillProfitActivity : BaseTitleActivity<ActivitySeckillProfitBinding>() 
 
     override fun initView() {
         mAdapter.run {
-            setEmptyId(this, this@SeckillProfitActivity)
+            setEmptyId(this@SeckillProfitActivity)
             loadMoreModule.setOnLoadMoreListener {
                 // The page index is advanced before the request, so loadData always asks for the
                 // next page.
@@ -117,7 +117,7 @@ class SeckillProfitActivity : BaseTitleActivity<ActivitySeckillProfitBinding>() 
                 page = 0
                 loadData()
             }
-            setupDefaultColors(this)
+            setupDefaultColors()
         }
     }
 
