@@ -39,8 +39,8 @@ sealed class Result<out T> {
     fun success(action: (T) -> Unit) = onSuccess { action(it) }
     fun failure(action: (Throwable) -> Unit) = onFailure { action(it) }
 
-    fun onSuccess(action: T.(T) -> Unit): Result<T> {
-        if (this is Success) value.action(value)
+    fun onSuccess(action: (T) -> Unit): Result<T> {
+        if (this is Success) action(value)
         return this
     }
 
