@@ -18,6 +18,8 @@ import com.torrilio.library.ktx.showToast
 import com.torrilio.library.util.ActivityUtils
 import com.torrilio.library.widget.banner.indicator.CircleIndicator
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.fragment.BaseFragment
+import com.torrilio.mengxiang.databinding.FragmentMineBinding
 import com.torrilio.mengxiang.adapter.page.BannerImageAdapter
 import com.torrilio.mengxiang.business.address.AddressManagerActivity
 import com.torrilio.mengxiang.business.mine.activity.AboutActivity
@@ -56,8 +58,8 @@ import com.torrilio.mengxiang.source.viewmodel.AccountViewModel
 import com.torrilio.mengxiang.source.viewmodel.UserCenterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MineFragment : Hilt_MineFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     /**
      * setRole only ever sets these flags to true. Nothing in this class resets them to false, so a
      * flag stays set across later reloads.

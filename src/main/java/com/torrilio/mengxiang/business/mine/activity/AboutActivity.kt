@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -45,8 +46,8 @@ import kotlinx.coroutines.withContext
 /**
  * 关于我们
  */
-@AndroidEntryPoint
-class AboutActivity : BaseActivity<ActivityAboutBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
     companion object {
         fun go(context: Context) {
             val intent = Intent(context, AboutActivity::class.java)

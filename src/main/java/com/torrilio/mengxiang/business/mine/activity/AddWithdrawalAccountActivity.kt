@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,8 +23,8 @@ import com.torrilio.mengxiang.entity.AreaEntity
 import com.torrilio.mengxiang.source.viewmodel.MoneyAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddWithdrawalAccountActivity : BaseActivity<ActivityAddWithdrawalAccountBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class AddWithdrawalAccountActivity : Hilt_AddWithdrawalAccountActivity<ActivityAddWithdrawalAccountBinding>() {
     companion object {
         fun go(context: Context) {
             val intent: Intent = Intent(context, AddWithdrawalAccountActivity::class.java)

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,8 +16,8 @@ import com.torrilio.mengxiang.databinding.ActivityAreaProfitBinding
 import com.torrilio.mengxiang.source.viewmodel.AgentCenterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AreaProfitActivity : BaseActivity<ActivityAreaProfitBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class AreaProfitActivity : Hilt_AreaProfitActivity<ActivityAreaProfitBinding>() {
 
     private val viewModel by viewModels<AgentCenterViewModel>()
 

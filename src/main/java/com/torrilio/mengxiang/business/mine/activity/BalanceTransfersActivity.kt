@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -42,9 +43,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @Description 余额转账
  */
-@AndroidEntryPoint
-class BalanceTransfersActivity :
-    BaseActivity<ActivityBalanceTransfersBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class BalanceTransfersActivity : Hilt_BalanceTransfersActivity<ActivityBalanceTransfersBinding>() {
 
 
 

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,8 +19,8 @@ import com.torrilio.mengxiang.utils.setupDefaultColors
 import com.torrilio.mengxiang.utils.sizeNull
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConsumeRecordActivity : BaseActivity<ActivityConsumeRecordBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class ConsumeRecordActivity : Hilt_ConsumeRecordActivity<ActivityConsumeRecordBinding>() {
 
     var UserId = 0L
     var UserName = ""

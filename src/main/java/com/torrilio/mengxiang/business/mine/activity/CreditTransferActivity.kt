@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,8 +19,8 @@ import com.torrilio.mengxiang.source.viewmodel.UserAccountViewModel
 import com.torrilio.mengxiang.utils.isNotPhone
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreditTransferActivity : BaseActivity<ActivityCreditTransferBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class CreditTransferActivity : Hilt_CreditTransferActivity<ActivityCreditTransferBinding>() {
     companion object {
         fun go(context: Context) {
             context.startActivity(Intent(context, CreditTransferActivity::class.java))

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 用户中心--》分销订单列表
  */
-@AndroidEntryPoint
-class DistributionOrderListActivity : BaseActivity<ActivityDistributionOrderListBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class DistributionOrderListActivity : Hilt_DistributionOrderListActivity<ActivityDistributionOrderListBinding>() {
     companion object {
         fun go(context: Context) {
             context.startActivity(Intent(context, DistributionOrderListActivity::class.java))

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,8 @@ import com.torrilio.mengxiang.business.mine.fragment.FansProfitFragment
 import com.torrilio.mengxiang.databinding.ActivityFansProfitBinding
 import com.torrilio.mengxiang.utils.MyTimeUtils
 
-class FansProfitActivity : BaseTitleBarActivity<ActivityFansProfitBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class FansProfitActivity : Hilt_FansProfitActivity<ActivityFansProfitBinding>() {
     /**
      * 86,400,000 ms; even the largest offset, oneDay * 6 = 518,400,000, still fits in an Int
      * before it is subtracted from the Long clock.

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,8 +15,8 @@ import com.torrilio.mengxiang.databinding.ActivityFeedbackBinding
 import com.torrilio.mengxiang.source.viewmodel.UserCenterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
 
     private val viewModel: UserCenterViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -34,8 +35,8 @@ import com.torrilio.mengxiang.utils.setupDefaultColors
 import com.torrilio.mengxiang.utils.sizeNull
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GoodsListActivity : BaseActivity<ActivityGoodsListBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
 
     companion object {
         fun go(context: Context) {

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,8 +25,8 @@ import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.viewmodel.CashWithdrawViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InputTaxDataActivity: BaseActivity<ActivityInputTaxDataBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class InputTaxDataActivity : Hilt_InputTaxDataActivity<ActivityInputTaxDataBinding>() {
 
     var TrueName :String = ""
     var IdNo :String = ""

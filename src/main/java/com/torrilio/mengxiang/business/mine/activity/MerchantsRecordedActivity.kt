@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Merchant record list with four filter tabs; type (1 to 4) picks the tab, page is zero-based and
  * each request asks for 20 rows.
  */
-@AndroidEntryPoint
-class MerchantsRecordedActivity : BaseActivity<ActivityMerchantsRecordedBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class MerchantsRecordedActivity : Hilt_MerchantsRecordedActivity<ActivityMerchantsRecordedBinding>() {
     companion object {
         fun go(context: Context) {
             val intent = Intent(context, MerchantsRecordedActivity::class.java)

@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 我的余额界面
  *
  **/
-@AndroidEntryPoint
-class MyBalanceActivity : BaseActivity<ActivityMyBalanceBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
 
     companion object {
 

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,8 +22,8 @@ import com.torrilio.mengxiang.utils.sizeNull
 import com.torrilio.mengxiang.utils.toPhone
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyClientActivity : VBaseActivity<ActivityMyClientBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class MyClientActivity : Hilt_MyClientActivity<ActivityMyClientBinding>() {
     companion object {
         fun go(context: Context) {
             context.startActivity(Intent(context, MyClientActivity::class.java))

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,8 +19,8 @@ import com.torrilio.mengxiang.utils.sizeNull
 import com.torrilio.mengxiang.utils.toPhone
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyFansActivity : BaseBindingActivity<ActivityMyFansBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class MyFansActivity : Hilt_MyFansActivity<ActivityMyFansBinding>() {
     companion object {
         fun go(context: Context) {
             context.startActivity(Intent(context, MyFansActivity::class.java))

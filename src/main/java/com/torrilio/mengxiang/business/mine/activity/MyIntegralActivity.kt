@@ -1,5 +1,7 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.databinding.ActivityMyIntegralBinding
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 我的积分
  */
-@AndroidEntryPoint
-class MyIntegralActivity : Hilt_MyIntegralActivity() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class MyIntegralActivity : Hilt_MyIntegralActivity<ActivityMyIntegralBinding>() {
 
     /**
      * Zero-based page index; refresh resets it to 0 and load-more advances it by one.

@@ -1,5 +1,7 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.databinding.ActivityMyInvitationCodeBinding
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 我的邀请码
  */
-@AndroidEntryPoint
-class MyInvitationCodeActivity : Hilt_MyInvitationCodeActivity() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class MyInvitationCodeActivity : Hilt_MyInvitationCodeActivity<ActivityMyInvitationCodeBinding>() {
 
     private val viewModel: UserCenterViewModel by viewModels()
     /**

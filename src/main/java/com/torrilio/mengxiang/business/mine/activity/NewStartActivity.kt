@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import com.torrilio.mengxiang.utils.setEmptyId
 import com.torrilio.mengxiang.utils.sizeNull
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTitleBarActivity::class)
 class NewStartActivity : Hilt_NewStartActivity<ActivityNewStartBinding>() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,7 @@ import com.torrilio.mengxiang.databinding.ActivityOpenRegionalAgentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 //申请开通区域代理
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTitleBarActivity::class)
 class OpenRegionalAgentActivity : Hilt_OpenRegionalAgentActivity<ActivityOpenRegionalAgentBinding>() {
 
     companion object{

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,7 @@ import java.util.ArrayList
 /**
  * 申请地区代理
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTitleBarActivity::class)
 class OpenRegionalAgentInputActivity : Hilt_OpenRegionalAgentInputActivity<ActivityOpenRegionalAgentInputBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,7 @@ import com.torrilio.mengxiang.utils.isEdit
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTitleBarActivity::class)
 class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<ActivityOpenRegionalAgentUploadBinding>() {
 
     companion object {

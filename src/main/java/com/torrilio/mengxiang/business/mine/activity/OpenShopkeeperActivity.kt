@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Desc 开通店长
  */
-@AndroidEntryPoint
-class OpenShopkeeperActivity : Hilt_OpenShopkeeperActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OpenShopkeeperActivity : Hilt_OpenShopkeeperActivity<ActivityOpenShopkeeperBinding>() {
 
     companion object {
         fun go(context: Context) {

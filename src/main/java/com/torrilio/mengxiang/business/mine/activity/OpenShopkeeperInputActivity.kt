@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,8 +29,8 @@ import java.util.ArrayList
 /**
  * Desc 开通店长-信息填写
  */
-@AndroidEntryPoint
-class OpenShopkeeperInputActivity : Hilt_OpenShopkeeperInputActivity() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class OpenShopkeeperInputActivity : Hilt_OpenShopkeeperInputActivity<ActivityOpenShopkeeperInputBinding>() {
 
     companion object {
         fun go(context: Context) {

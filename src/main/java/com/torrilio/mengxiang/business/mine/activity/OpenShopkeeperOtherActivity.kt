@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 开通经销商
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTitleBarActivity::class)
 class OpenShopkeeperOtherActivity : Hilt_OpenShopkeeperOtherActivity<ActivityOpenShopkeeperOtherBinding>() {
     companion object {
         fun go(context: Context) {

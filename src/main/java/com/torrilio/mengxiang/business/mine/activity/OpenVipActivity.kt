@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,8 @@ import com.torrilio.mengxiang.utils.setupDefaultColors
  * Shows the user's registered list and its count, and opens a new registration for an 11-character
  * phone number after a confirmation dialog.
  */
-class OpenVipActivity : BaseTitleBarActivity<ActivityOpenVipBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class OpenVipActivity : Hilt_OpenVipActivity<ActivityOpenVipBinding>() {
     companion object {
         fun go(context: Context) {
             context.startActivity(Intent(context, OpenVipActivity::class.java))

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,8 +21,8 @@ import com.torrilio.mengxiang.utils.isEdit
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RecommenderActivity : BaseActivity<ActivityRecommenderBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class RecommenderActivity : Hilt_RecommenderActivity<ActivityRecommenderBinding>() {
 
     companion object {
         fun go(context: Context) {

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @Description: 招店收益页
  */
-@AndroidEntryPoint
-class RecruitShopRevenueActivity : BaseActivity<ActivityRecruitShopRevenueBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class RecruitShopRevenueActivity : Hilt_RecruitShopRevenueActivity<ActivityRecruitShopRevenueBinding>() {
 
 
     private var page = 0

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 收支明细
  */
-@AndroidEntryPoint
-class RevenueExpenditureDetailActivity : BaseActivity<ActivityRevenueExpenditureDetailBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class RevenueExpenditureDetailActivity : Hilt_RevenueExpenditureDetailActivity<ActivityRevenueExpenditureDetailBinding>() {
 
     companion object {
         fun go(context: Context) {

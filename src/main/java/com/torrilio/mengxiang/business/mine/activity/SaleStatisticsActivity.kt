@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,8 +22,8 @@ import com.torrilio.mengxiang.utils.setupDefaultColors
 import com.torrilio.mengxiang.utils.sizeNull
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SaleStatisticsActivity : BaseActivity<ActivitySaleStatisticsBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SaleStatisticsActivity : Hilt_SaleStatisticsActivity<ActivitySaleStatisticsBinding>() {
 
     var type: Int = 1
     private var page = 0

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,8 +19,8 @@ import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.viewmodel.ShopCenterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SalesRevenueActivity : BaseActivity<ActivitySalesRevenueBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SalesRevenueActivity : Hilt_SalesRevenueActivity<ActivitySalesRevenueBinding>() {
 
     private val viewModel: ShopCenterViewModel by viewModels()
 

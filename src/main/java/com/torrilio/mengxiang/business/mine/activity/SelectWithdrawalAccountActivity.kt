@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -29,9 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 选择提现账户
  */
-@AndroidEntryPoint
-class SelectWithdrawalAccountActivity :
-    BaseActivity<ActivitySelectWithdrawalAccountBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SelectWithdrawalAccountActivity : Hilt_SelectWithdrawalAccountActivity<ActivitySelectWithdrawalAccountBinding>() {
     private var page = 0
 
     var mAdapter = SelectWithdrawalAccountAdapter()

@@ -21,8 +21,8 @@ import com.torrilio.mengxiang.databinding.ActivityShareBinding
 import com.torrilio.mengxiang.source.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ShareActivity : BaseActivity<ActivityShareBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ShareActivity : Hilt_ShareActivity<ActivityShareBinding>() {
 
     companion object {
         fun go(context: Context) {

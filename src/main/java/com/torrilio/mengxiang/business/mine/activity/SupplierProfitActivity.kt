@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,8 +18,8 @@ import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.source.viewmodel.AgentCenterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SupplierProfitActivity : BaseActivity<ActivitySupplierProfitBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SupplierProfitActivity : Hilt_SupplierProfitActivity<ActivitySupplierProfitBinding>() {
 
     private val viewModel: AgentCenterViewModel by viewModels()
 

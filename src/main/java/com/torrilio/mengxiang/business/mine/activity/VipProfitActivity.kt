@@ -1,5 +1,7 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.databinding.ActivityVipProfitBinding
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,8 +18,8 @@ import com.torrilio.mengxiang.utils.setupDefaultColors
 import com.torrilio.mengxiang.utils.sizeNull
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VipProfitActivity : Hilt_VipProfitActivity() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class VipProfitActivity : Hilt_VipProfitActivity<ActivityVipProfitBinding>() {
 
     private val viewModel: ShopCenterViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @描述:提现记录
  */
-@AndroidEntryPoint
-class WidthrawalRecordActivity : BaseVbActivity<ActivityWidthrawalRecordBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class WidthrawalRecordActivity : Hilt_WidthrawalRecordActivity<ActivityWidthrawalRecordBinding>() {
     /**
      * Zero-based page index. Pull-to-refresh resets it to 0 and each load-more adds one, so only 0
      * makes a result replace the list instead of appending to it.
