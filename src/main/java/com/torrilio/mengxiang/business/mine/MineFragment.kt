@@ -39,6 +39,14 @@ import com.torrilio.mengxiang.business.mine.activity.RecommenderActivity
 import com.torrilio.mengxiang.business.mine.activity.RevenueExpenditureDetailActivity
 import com.torrilio.mengxiang.business.mine.activity.SaleStatisticsActivity
 import com.torrilio.mengxiang.business.mine.activity.SalesRevenueActivity
+import com.torrilio.mengxiang.business.mine.activity.InviteProfitActivity
+import com.torrilio.mengxiang.business.mine.activity.ManageProfitActivity
+import com.torrilio.mengxiang.business.mine.activity.MerchantsRecordedActivity
+import com.torrilio.mengxiang.business.mine.activity.OpenShopkeeperOtherActivity
+import com.torrilio.mengxiang.business.mine.activity.OpenVipActivity
+import com.torrilio.mengxiang.business.mine.activity.RecruitShopRevenueActivity
+import com.torrilio.mengxiang.business.mine.activity.SupplierProfitActivity
+import com.torrilio.mengxiang.business.mine.activity.VipProfitActivity
 import com.torrilio.mengxiang.business.mine.adapter.MyOtherAdapter
 import com.torrilio.mengxiang.business.mine.adapter.OtherServiceAdapter
 import com.torrilio.mengxiang.business.seckill.activity.BeComeMemberActivity
@@ -99,7 +107,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
                     // 1, so there is normally just one.
                     viewModel.pictures.value = result[0]
                     viewModel.updateUserInfo(
-                        pictureId = result[0].pictureId
+                        AvatarId = result[0].pictureId
                     )
                 }
             }
@@ -214,7 +222,11 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
                         if (this.agentInfo?.isAgent == true) {
                             lee("是经销商，隐藏banner")
                             binding.agentBanner.isVisible = false
+                            // 代理专区 (layoutDaili) and its grid
+                            binding.layoutDaili.isVisible = true
+                            getDailiData()
                         } else {
+                            binding.layoutDaili.isVisible = false
                             lee("不是经销商，显示banner")
                             if (this.agentInfo?.banner != null) {
                                 binding.agentBanner.isVisible = true
@@ -343,6 +355,12 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
                 "销售收益" -> {
                     SalesRevenueActivity.go(requireContext())
                 }
+                "招店收益" -> {
+                    RecruitShopRevenueActivity.go(requireContext())
+                }
+                "会员补贴" -> {
+                    VipProfitActivity.go(requireContext())
+                }
             }
         }
         // 代理adapter中的点击
@@ -356,6 +374,24 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
                 "销售统计" -> {
                     // Passes 1 when isQudai is set, otherwise 2.
                     SaleStatisticsActivity.go(requireContext(), if (isQudai) 1 else 2)
+                }
+                "开拓酒商收益" -> {
+                    SupplierProfitActivity.go(requireContext())
+                }
+                "管理收益" -> {
+                    ManageProfitActivity.go(requireContext())
+                }
+                "招商收益" -> {
+                    InviteProfitActivity.go(requireContext())
+                }
+                "招商记录" -> {
+                    MerchantsRecordedActivity.go(requireContext())
+                }
+                "开通经销商" -> {
+                    OpenShopkeeperOtherActivity.go(requireContext())
+                }
+                "开通会员" -> {
+                    OpenVipActivity.go(requireContext())
                 }
             }
         }
@@ -382,16 +418,16 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     fun getOtherServiceData(inviterInfo: InviterInfo? = null, inviteFlag: Int) {
         // Clearing first lets this run on every reload without duplicating entries.
         mOtherServiceList.clear()
-        mOtherServiceList.add(OtherServcie(title = "收货地址", icon = R.drawable.ic_address))
-        mOtherServiceList.add(OtherServcie(title = "关于我们", icon = R.drawable.ic_about))
-        mOtherServiceList.add(OtherServcie(title = "新手入门", icon = R.drawable.ic_news))
-        mOtherServiceList.add(OtherServcie(title = "我的粉丝", icon = R.drawable.ic_wdfs))
+        mOtherServiceList.add(OtherServcie(title = "收货地址", image = R.drawable.ic_address))
+        mOtherServiceList.add(OtherServcie(title = "关于我们", image = R.drawable.ic_about))
+        mOtherServiceList.add(OtherServcie(title = "新手入门", image = R.drawable.ic_news))
+        mOtherServiceList.add(OtherServcie(title = "我的粉丝", image = R.drawable.ic_wdfs))
         if (isVip) {
-            mOtherServiceList.add(OtherServcie(title = "我的邀请码", icon = R.drawable.ic_wdyqm))
+            mOtherServiceList.add(OtherServcie(title = "我的邀请码", image = R.drawable.ic_wdyqm))
         }
         //1.有推荐人、2.无推荐人但是有权限
         if (inviterInfo != null || inviteFlag == 1) {
-            mOtherServiceList.add(OtherServcie(title = "我的推荐人", icon = R.drawable.ic_wdtjr))
+            mOtherServiceList.add(OtherServcie(title = "我的推荐人", image = R.drawable.ic_wdtjr))
         }
 
 
@@ -403,13 +439,15 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
      */
     fun getShopkeeperData() {
         mShopkeeperList.clear()
-        mShopkeeperList.add(OtherServcie(title = "商品列表", icon = R.drawable.ic_splb))
+        mShopkeeperList.add(OtherServcie(title = "商品列表", image = R.drawable.ic_splb))
         // orderCount carries the badge numbers stored from shopInfo. Both are 0 until a shop owner
         // response arrives.
-        mShopkeeperList.add(OtherServcie(title = "分销订单", icon = R.drawable.ic_fxdd, orderCount = orderQty))
-        mShopkeeperList.add(OtherServcie(title = "我的客户", icon = R.drawable.ic_wdkh, orderCount = customerQty))
-        mShopkeeperList.add(OtherServcie(title = "销售收益", icon = R.drawable.ic_xssy))
-        mShopkeeperList.add(OtherServcie(title = "好友业绩", icon = R.drawable.ic_hyyj))
+        mShopkeeperList.add(OtherServcie(title = "分销订单", image = R.drawable.ic_fxdd, count = orderQty))
+        mShopkeeperList.add(OtherServcie(title = "我的客户", image = R.drawable.ic_wdkh, count = customerQty))
+        mShopkeeperList.add(OtherServcie(title = "销售收益", image = R.drawable.ic_xssy))
+        mShopkeeperList.add(OtherServcie(title = "好友业绩", image = R.drawable.ic_hyyj))
+        mShopkeeperList.add(OtherServcie(title = "招店收益", image = R.drawable.ic_xssy))
+        mShopkeeperList.add(OtherServcie(title = "会员补贴", image = R.drawable.ic_hyyj))
         mShopkeeperAdapter.setList(mShopkeeperList)
     }
 
@@ -418,8 +456,15 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
      */
     fun getDailiData() {
         mDailiList.clear()
-        mDailiList.add(OtherServcie(title = "区域收益", icon = R.drawable.ic_qysy))
-        mDailiList.add(OtherServcie(title = "销售统计", icon = R.drawable.ic_xstj))
+        mDailiList.add(OtherServcie(title = "区域收益", image = R.drawable.ic_qysy))
+        mDailiList.add(OtherServcie(title = "销售统计", image = R.drawable.ic_xstj))
+        // The agent's other screens (AgentInfo carries their area/supplier/invite/manage profits)
+        mDailiList.add(OtherServcie(title = "开拓酒商收益", image = R.drawable.ic_qysy))
+        mDailiList.add(OtherServcie(title = "管理收益", image = R.drawable.ic_qysy))
+        mDailiList.add(OtherServcie(title = "招商收益", image = R.drawable.ic_xssy))
+        mDailiList.add(OtherServcie(title = "招商记录", image = R.drawable.ic_xstj))
+        mDailiList.add(OtherServcie(title = "开通经销商", image = R.drawable.ic_wdkh))
+        mDailiList.add(OtherServcie(title = "开通会员", image = R.drawable.ic_wdfs))
         mDailiAdapter.setList(mDailiList)
     }
 
@@ -516,12 +561,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
             // Single-picture selection with the camera hidden. The result is handled by launcher.
             launcher.launch(
                 PicturesConfigModel(
-                    selectMode = 2,
-                    maxSelectNum = 1,
-                    isRadio = true,
-                    isShowCamera = false,
-                    iconStyle = 1,
-                    iconArrowStyle = 1
+                    type = PictureSelectorActivity.ACTION_ONLY_PICTURES,
+                    maxCount = 1
                 )
             )
 

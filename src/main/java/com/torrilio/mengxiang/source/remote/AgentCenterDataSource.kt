@@ -5,11 +5,13 @@ import com.torrilio.mengxiang.databean.ApplyDetail
 import com.torrilio.mengxiang.databean.ApplyInfo
 import com.torrilio.mengxiang.databean.AreaInfo
 import com.torrilio.mengxiang.databean.InviteProfitIndex
+import com.torrilio.mengxiang.databean.SaleProfitList
 import com.torrilio.mengxiang.databean.SaleProfitListResp
 import com.torrilio.mengxiang.databean.SaleStatisticResp
 import com.torrilio.mengxiang.databean.ShopRegisterIndex
 import com.torrilio.mengxiang.databean.ShopRegisterListResp
 import com.torrilio.mengxiang.databean.UserOrderListResp
+import com.torrilio.mengxiang.entity.PageDataEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.http.parser.ResponseParser
 import java.util.ArrayList
@@ -55,6 +57,27 @@ class AgentCenterDataSource @Inject constructor() {
     suspend fun GetSupplierProfitIndex(): ResultEntity<InviteProfitIndex> {
         return RxHttp.get("AgentCenter/GetSupplierProfitIndex")
             .toParser(object : ResponseParser<InviteProfitIndex>() {}).await()
+    }
+
+    /**
+     * The profit lists behind the area, supplier and management indexes; type 1 pending, 2 settled
+     * (the tabs of sales_revenue_tab_title).
+     */
+    suspend fun GetAreaProfitList(type: Int, pageIndex: Int, pageSize: Int) =
+        profitList("AgentCenter/GetAreaProfitList", type, pageIndex, pageSize)
+
+    suspend fun GetSupplierProfitList(type: Int, pageIndex: Int, pageSize: Int) =
+        profitList("AgentCenter/GetSupplierProfitList", type, pageIndex, pageSize)
+
+    suspend fun GetManageProfitList(type: Int, pageIndex: Int, pageSize: Int) =
+        profitList("AgentCenter/GetManageProfitList", type, pageIndex, pageSize)
+
+    private suspend fun profitList(path: String, type: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<SaleProfitList>> {
+        return RxHttp.get(path)
+            .add("Type", type)
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResponseParser<PageDataEntity<SaleProfitList>>() {}).await()
     }
 
     suspend fun ShopRegister(userPhone: String): ResultEntity<Unit> {

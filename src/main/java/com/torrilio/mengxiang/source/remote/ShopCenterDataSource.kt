@@ -5,11 +5,14 @@ import com.torrilio.mengxiang.databean.InviteProfitIndex
 import com.torrilio.mengxiang.databean.InviteProfitListResp
 import com.torrilio.mengxiang.databean.MenuListResp
 import com.torrilio.mengxiang.databean.MyClientResp
+import com.torrilio.mengxiang.databean.OrderList
 import com.torrilio.mengxiang.databean.ProductListResp
 import com.torrilio.mengxiang.databean.SaleProfitIndex
+import com.torrilio.mengxiang.databean.SaleProfitList
 import com.torrilio.mengxiang.databean.ShopCenterApplyInfo
 import com.torrilio.mengxiang.databean.ShopkeeperIndex
 import com.torrilio.mengxiang.databean.VipProfitIndex
+import com.torrilio.mengxiang.entity.PageDataEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.http.parser.ResponseParser
 import kotlin.Unit
@@ -115,6 +118,31 @@ class ShopCenterDataSource @Inject constructor() {
         return RxHttp.postJson("ShopCenter/DeleteOrder")
             .add("OrderCode", orderCode)
             .toParser(object : ResponseParser<Unit>() {})
+            .await()
+    }
+
+    /**
+     * 销售收益明细, type 1 pending, 2 settled
+     */
+    suspend fun GetSaleProfitList(type: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<SaleProfitList>> {
+        return RxHttp.get("ShopCenter/GetSaleProfitList")
+            .add("Type", type)
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResponseParser<PageDataEntity<SaleProfitList>>() {})
+            .await()
+    }
+
+    /**
+     * 分销订单, queryType 0 all, 1 awaiting payment, 2 awaiting delivery, 3 completed
+     * (the tabs of distribution_order_tab_title)
+     */
+    suspend fun GetOrderList(queryType: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<OrderList>> {
+        return RxHttp.get("ShopCenter/GetOrderList")
+            .add("QueryType", queryType)
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResponseParser<PageDataEntity<OrderList>>() {})
             .await()
     }
 

@@ -102,6 +102,20 @@ class AgentCenterRepository @Inject constructor(private val remoteSource: AgentC
         return remoteSource.GetSupplierProfitIndex()
     }
 
+    /**
+     *    区域/供货/管理收益明细
+     *    @param        type              1待结算;2已结算
+     *
+     */
+    suspend fun GetAreaProfitList(type: Int, pageIndex: Int, pageSize: Int) =
+        remoteSource.GetAreaProfitList(type, pageIndex, pageSize)
+
+    suspend fun GetSupplierProfitList(type: Int, pageIndex: Int, pageSize: Int) =
+        remoteSource.GetSupplierProfitList(type, pageIndex, pageSize)
+
+    suspend fun GetManageProfitList(type: Int, pageIndex: Int, pageSize: Int) =
+        remoteSource.GetManageProfitList(type, pageIndex, pageSize)
+
 
     /**
      *    注册店铺

@@ -23,6 +23,12 @@ class ShopCenterRepository
 
     suspend fun GetSaleProfitIndex() = remoteSource.GetSaleProfitIndex()
 
+    suspend fun GetSaleProfitList(type: Int, page: Int, pageSize: Int) =
+        remoteSource.GetSaleProfitList(type, page, pageSize)
+
+    suspend fun GetOrderList(queryType: Int, page: Int, pageSize: Int) =
+        remoteSource.GetOrderList(queryType, page, pageSize)
+
     suspend fun GetIndex() = remoteSource.GetIndex()
 
     suspend fun GetInviteProfitIndex() = remoteSource.GetInviteProfitIndex()

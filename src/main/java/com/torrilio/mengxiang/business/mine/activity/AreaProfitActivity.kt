@@ -34,7 +34,7 @@ class AreaProfitActivity : Hilt_AreaProfitActivity<ActivityAreaProfitBinding>() 
         // loading and shows it.
         viewModel.getAreaProfitIndexResult.observe(this) {
             if (it.isSuccess) {
-                val result = it.value
+                val result = it.successValue
                 hideLoading()
                 val data = result.data
                 if (data != null) {

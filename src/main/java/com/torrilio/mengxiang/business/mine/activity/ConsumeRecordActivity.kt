@@ -58,7 +58,7 @@ class ConsumeRecordActivity : Hilt_ConsumeRecordActivity<ActivityConsumeRecordBi
 
         viewModel.getUserOrderListResult.observe(this) {
             if (it.isSuccess) {
-                val result = it.value
+                val result = it.successValue
                 val data = result.data
                 if (data?.pageData != null) {
                     var list = result.data?.pageData as ArrayList<UserOrderList>

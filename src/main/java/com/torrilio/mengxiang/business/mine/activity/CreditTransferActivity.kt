@@ -135,7 +135,7 @@ class CreditTransferActivity : Hilt_CreditTransferActivity<ActivityCreditTransfe
             } else if (result.isFailure) {
                 result.onFailure {
                     hideLoading()
-                    showToast(this, it.message.toString())
+                    showToast(this@CreditTransferActivity, it.message.toString())
                 }
             } else {
                 result.onLoading {

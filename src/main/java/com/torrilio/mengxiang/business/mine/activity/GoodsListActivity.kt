@@ -68,7 +68,7 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
         viewModel.getMenuList()
         viewModel.getProductListResult.observe(this) {
             it.onSuccess { data ->
-                data?.pageData?.let { data ->
+                data?.data?.pageData?.let { data ->
                     var data1 = data as ArrayList<ProductList>
                     mAdapter.run {
                         // Page 0 replaces the list and later pages append; a page with no items
@@ -93,20 +93,20 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
             it.onSuccess {
                 // The first menu entry becomes the initial selection, and menuId must be set
                 // before loadData sends it with the request.
-                it?.menuList?.let {
+                it?.data?.menuList?.let {
                     showType1()
                     binding.menuTv.text = "${it[0].menuName}"
                     menuId = it[0].menuId
                     loadData()
                 }
-                it?.menuList?.let { list ->
+                it?.data?.menuList?.let { list ->
                     for (i in list) {
                         this@GoodsListActivity.menuList.add(i)
                         menuListString.add(i.menuName)
                     }
                 }
                 // Set from the first entry above before the list is handed to the adapter.
-                mMenuAdapter.menuID = menuId
+                mMenuAdapter.menuId = menuId
                 mMenuAdapter.setList(menuList)
             }.onFailure {
                 showToast(this@GoodsListActivity, "获取菜单列表失败")
@@ -117,8 +117,8 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
         // 获取分享信息
         shareViewModel.getShareInfoResult.observe(this) {
             it.onSuccess {
-                lee("分享数据：$data")
-                data?.let {
+                lee("分享数据：${it?.data}")
+                it?.data?.let {
                     shareInfo = it
                     mUrl = it.picUrl
                     // The bitmap is fetched on a worker thread; the message is sent even when the
@@ -215,7 +215,7 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
             // Back to page 0 so the response replaces the old menu's products instead of
             // appending.
             page = 0
-            mMenuAdapter.menuID = menuId
+            mMenuAdapter.menuId = menuId
             mMenuAdapter.notifyDataSetChanged()
             loadData()
 

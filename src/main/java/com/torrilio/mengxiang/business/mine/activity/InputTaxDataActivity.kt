@@ -112,9 +112,7 @@ class InputTaxDataActivity : Hilt_InputTaxDataActivity<ActivityInputTaxDataBindi
             launcher.launch(
                 PicturesConfigModel(
                     type = 2,
-                    compress = 1,
-                    maxNum = 1,
-                    minNum = 0
+                    maxCount = 1
                 )
             )
         }
@@ -123,9 +121,7 @@ class InputTaxDataActivity : Hilt_InputTaxDataActivity<ActivityInputTaxDataBindi
             launcher.launch(
                 PicturesConfigModel(
                     type = 2,
-                    compress = 1,
-                    maxNum = 1,
-                    minNum = 0
+                    maxCount = 1
                 )
             )
         }

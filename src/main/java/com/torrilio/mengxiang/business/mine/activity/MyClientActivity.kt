@@ -56,7 +56,7 @@ class MyClientActivity : Hilt_MyClientActivity<ActivityMyClientBinding>() {
             if (result.isSuccess) {
                 result.let {
                     //value:ResultEntity<MyClientResp>
-                    val value = it.value
+                    val value = it.successValue
                     lee(value.toString())
                     // Count entries map by position to the four badges, index 0 to value1 through
                     // index 3 to value4; entries past index 3 are ignored, and a shorter list

@@ -43,7 +43,7 @@ class MyIntegralActivity : Hilt_MyIntegralActivity<ActivityMyIntegralBinding>() 
                     binding.integralTv.text = data.balance.toString()
                     binding.remarkTv.text = data.remark.toString()
                 }
-            }.onFailure { exception, code ->
+            }.onFailure { exception ->
                 hideLoading()
                 showToast(exception?.message.toString())
             }.onLoading { enableCancel ->
@@ -73,7 +73,7 @@ class MyIntegralActivity : Hilt_MyIntegralActivity<ActivityMyIntegralBinding>() 
                         adapter.loadMoreModule.loadMoreComplete()
                     }
                 } ?: mAdapter.loadMoreModule.loadMoreEnd(false)
-            }.onFailure { exception, code ->
+            }.onFailure { exception ->
 
             }.onLoading { enableCancel ->
 

@@ -37,7 +37,7 @@ class MyInvitationCodeActivity : Hilt_MyInvitationCodeActivity<ActivityMyInvitat
                     // Glide bound to this activity stops the load when the activity is destroyed.
                     GlideApp.with(this).load(it.qrPic).into(binding.ivInvitationCode)
                 }
-            }.onFailure { exception, code ->
+            }.onFailure { exception ->
                 showToast(exception?.message.toString())
             }.onLoading { enableCancel ->
 

@@ -112,7 +112,7 @@ class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<Act
             }
         }
 
-        viewModel.submitApplyResult.observe(this) { result ->
+        viewModel.submitBankTransferResult.observe(this) { result ->
             if (result.isSuccess) {
                 val entity = result.getOrNull()!!
                 showToast(this,"成功")
@@ -136,9 +136,9 @@ class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<Act
                 if (applyDetail?.status == 0 || applyDetail?.status == 1 ||applyDetail?.status == 4){
                     if (isLoadMore) {
                         launcher.launch(PicturesConfigModel(
-                            mode = 2,
+                            type = 2,
                             maxCount = binding.picturePreview.maxCount,
-                            currentItemSize = binding.picturePreview.data.size
+                            chooseCount = binding.picturePreview.data.size
                         ))
                     } else {
                         val list = binding.picturePreview.data.map {

@@ -28,10 +28,9 @@ class OpenShopkeeperActivity : Hilt_OpenShopkeeperActivity<ActivityOpenShopkeepe
     }
 
     override fun initOnclick() {
-        // The commit button only opens the invitation-code screen; this screen sends no request of
-        // its own.
+        // The commit button opens the application form (ShopCenter/Apply, then payment).
         binding.tvCommit.setOnClickListener {
-            MyInvitationCodeActivity.go(this)
+            OpenShopkeeperInputActivity.go(this)
         }
     }
 }

@@ -74,7 +74,7 @@ class OpenShopkeeperInputActivity : Hilt_OpenShopkeeperInputActivity<ActivityOpe
                             text = inviter.toString()
                         }
 
-                        val productList: ArrayList<ShopCenterProductList>? = data.productList
+                        val productList: List<ShopCenterProductList>? = data.productList
                         // Cleared before refilling so a repeated result replaces the rows instead
                         // of appending duplicates.
                         mList.clear()
@@ -140,7 +140,8 @@ class OpenShopkeeperInputActivity : Hilt_OpenShopkeeperInputActivity<ActivityOpe
     }
 
     override fun initOnclick() {
-        binding.layoutAddress.setOnClickListener {
+        // With no address the "new address" row shows (layoutNewAdd); with one, the address row.
+        binding.layoutNewAdd.setOnClickListener {
             NewAddressActivity.launch(this, 0, launcher)
         }
 

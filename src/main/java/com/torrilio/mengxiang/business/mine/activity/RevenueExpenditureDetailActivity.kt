@@ -50,7 +50,7 @@ class RevenueExpenditureDetailActivity : Hilt_RevenueExpenditureDetailActivity<A
 
         viewModel.getCashTransListResult.observe(this) {
             if (it.isSuccess) {
-                val response = it.value.data
+                val response = it.successValue.data
                 if (null != response?.pageData) {
                     val list = response.pageData as ArrayList<CashTransList>
                     mAdapter.apply {

@@ -111,7 +111,7 @@ class SaleStatisticsActivity : Hilt_SaleStatisticsActivity<ActivitySaleStatistic
                         userId = bean.userId,
                         avatar = bean.avatar,
                         userName = bean.userName,
-                        rate = bean.count ?: 0
+                        count = bean.count ?: 0
                     )
                 }
             }

@@ -46,7 +46,7 @@ class WidthrawalRecordActivity : Hilt_WidthrawalRecordActivity<ActivityWidthrawa
         loadData()
         viewModel.getWithdrawRecordResult.observe(this){ result ->
             if (result.isSuccess) {
-                val data = result.value!!.data
+                val data = result.successValue.data
                 if (data?.pageData != null) {
                     //提现记录
                     val pageData: ArrayList<WithdrawRecord> = data.pageData!! as ArrayList<WithdrawRecord>

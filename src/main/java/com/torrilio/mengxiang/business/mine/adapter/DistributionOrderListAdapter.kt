@@ -37,7 +37,7 @@ class DistributionOrderListAdapter :
         timer?.cancel()
         if (item.orderStatus == 101) {
             //待付款
-            openTimer(item.remainSeconds, orderPayTimeTv)
+            openTimer(item.remainSeconds.toLong(), orderPayTimeTv)
         }
     }
 
