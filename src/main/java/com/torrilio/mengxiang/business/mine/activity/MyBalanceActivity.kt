@@ -351,6 +351,8 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
     @Receive("selectAccount")
     fun selectAccount(items: AccountList) {
         item = items
+        // The withdrawal goes to the account shown (commit sends infoCode)
+        infoCode = items.infoCode
         showItem()
     }
 
