@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import androidx.multidex.MultiDex
+import androidx.multidex.MultiDexApplication
 import com.lorsalix.apollo.core.Apollo
 import com.torrilio.library.util.Logger
 import com.torrilio.library.util.SPUtils
@@ -23,7 +24,7 @@ import kotlin.properties.Delegates
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.onAdaptListener
 
-@HiltAndroidApp
+@HiltAndroidApp(MultiDexApplication::class)
 class App : Hilt_App() {
 
     /**

@@ -27,9 +27,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     /**
      * Assigned only when the first type argument is a concrete ViewDataBinding or ViewBinding
-     * subclass; otherwise getBinding throws UninitializedPropertyAccessException.
+     * subclass; otherwise reading it throws UninitializedPropertyAccessException.
+     * Subclasses read it as `binding` (its getter is the getBinding() of the JVM).
      */
-    private lateinit var binding: T
+    lateinit var binding: T
+        private set
     /**
      * Each showLoading replaces this with a new dialog, so hideLoading and onDestroy check
      * isInitialized before using it.
@@ -56,11 +58,6 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         initView()
         initOnclick()
         initData(savedInstanceState)
-    }
-
-    //处理ViewBinding
-    fun getBinding(): T {
-        return binding
     }
 
     private fun initBinding() {

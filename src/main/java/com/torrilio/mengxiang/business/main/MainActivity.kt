@@ -22,6 +22,7 @@ import com.torrilio.library.util.PathUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.page.MainFragmentStateAdapter
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.base.fragment.BaseFragment
 import com.torrilio.mengxiang.business.home.HomeFragment
 import com.torrilio.mengxiang.business.home.HomePopWindowDialogFragment
@@ -39,8 +40,8 @@ import com.torrilio.mengxiang.source.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     //退出计时
     private var mExitTime: Long = 0
 

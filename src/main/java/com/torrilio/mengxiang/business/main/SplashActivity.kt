@@ -24,7 +24,9 @@ import com.torrilio.library.util.ToastUtils
 import com.torrilio.library.util.Utils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.application.App
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.base.activity.WebViewActivity
+import com.torrilio.mengxiang.databinding.ActivitySplashBinding
 import com.torrilio.mengxiang.http.initHttp
 import com.torrilio.mengxiang.source.viewmodel.CommonViewModel
 
@@ -39,8 +41,8 @@ import kotlinx.coroutines.launch
  * 启动页
  */
 
-@AndroidEntryPoint
-class SplashActivity : Hilt_SplashActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     private val commonViewModel: CommonViewModel by viewModels()
 

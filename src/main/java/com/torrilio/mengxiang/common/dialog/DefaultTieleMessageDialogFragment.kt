@@ -5,12 +5,13 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.fragment.BaseBindingDialogFragment
 import com.torrilio.mengxiang.databinding.DialogDefaultTitleMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingDialogFragment::class)
 class DefaultTieleMessageDialogFragment :
-    Hilt_DefaultTieleMessageDialogFragment() {
+    Hilt_DefaultTieleMessageDialogFragment<DialogDefaultTitleMessageBinding>() {
 
     var title: String = ""
     var message: String = ""
