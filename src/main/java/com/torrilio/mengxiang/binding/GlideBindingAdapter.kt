@@ -79,10 +79,10 @@ object GlideBindingAdapter {
         // index this combined order.
         val list: MutableList<PictureResultEntity> = mutableListOf()
         if (!videoUrls.isNullOrEmpty()) {
-            list.add(PictureResultEntity(videoUrls, null, type = 1))
+            list.add(PictureResultEntity(videoUrls, null, pictureType = 1))
         }
         if (imgUrl != null && imgUrl.isNotEmpty()) {
-            list.addAll(imgUrl.map { PictureResultEntity(it, null, type = 2) })
+            list.addAll(imgUrl.map { PictureResultEntity(it, null, pictureType = 2) })
         }
         nineGridView.setExpandState(isExpand)
         val adapter = NineGridViewAdapter(placeholder, error)
@@ -104,7 +104,7 @@ object GlideBindingAdapter {
 
     @JvmStatic
     @BindingAdapter("pictures_list")
-    fun addPictures(picturePreview: PicturesGridView, pictureList: List<PictureResultEntity>?) {
+    fun addPictures(picturePreview: PicturesGridView, pictureList: MutableList<PictureResultEntity>?) {
         // A null list leaves the grid unchanged.
         pictureList?.let {
             lee("开始添加图片1111")

@@ -12,7 +12,7 @@ import com.torrilio.mengxiang.application.GlideApp
 import com.torrilio.mengxiang.entity.PictureResultEntity
 import com.wjx.android.ninegridview.adapter.NineGridAdapter
 
-class NineGridViewAdapter(private val placeholder: Drawable, private val error: Drawable) :
+class NineGridViewAdapter(private val placeholder: Drawable?, private val error: Drawable?) :
     NineGridAdapter<PictureResultEntity>(R.layout.layout_nine_grid_view_item) {
     override fun onBindData(itemView: View, position: Int, item: PictureResultEntity) {
         val imageView = itemView.findViewById<ImageView>(R.id.image)

@@ -144,7 +144,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         viewModel.getPopWindow()
         viewModel.versionResult.observe(this) { result ->
             if (result.isSuccess) {
-                val data = result.value.data
+                val data = result.successValue.data
                 data?.let {
                     // Any status other than 1 shows the update dialog. A null data value shows
                     // nothing.
