@@ -36,6 +36,7 @@ import com.torrilio.mengxiang.databinding.ActivityMainBinding
 import com.torrilio.mengxiang.databinding.DialogHongbao1Binding
 import com.torrilio.mengxiang.entity.BannerEntity
 import com.torrilio.mengxiang.entity.VersionEntity
+import com.torrilio.mengxiang.service.AreaService
 import com.torrilio.mengxiang.source.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -142,6 +143,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         viewModel.getStartUp(true, true)
         viewModel.getSlideVerifyPictures()
         viewModel.getPopWindow()
+        // 地区数据缓存（省市区）：nothing else enqueues the region cache service
+        AreaService.enqueueWork(this)
         viewModel.versionResult.observe(this) { result ->
             if (result.isSuccess) {
                 val data = result.successValue.data
