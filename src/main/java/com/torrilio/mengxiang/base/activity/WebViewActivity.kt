@@ -41,8 +41,8 @@ import com.torrilio.mengxiang.entity.WebTypeEntity
 import com.torrilio.mengxiang.source.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
     private var parameter: String? = null
     private var uploadFile: ValueCallback<Uri>? = null
     private var filePathCallback: ValueCallback<Array<Uri>>? = null

@@ -56,8 +56,8 @@ import com.torrilio.mengxiang.source.viewmodel.HomeViewModel
 import com.torrilio.mengxiang.source.viewmodel.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBinding>(), View.OnClickListener {
     private var player: VideoView<*>? = null
     private var controller: MallDetailVideoController? = null
     private var mallPagerAdapter: MallBannerPagerAdapter? = null
@@ -486,7 +486,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View
                     NewAddressActivity.launch(this, launcher = launcher)
                 } else {
                     //fetch user address
-                    addressViewModel.getUserAddressList(showLoading = true)
+                    addressViewModel.getUserAddressList(isShowLoading = true)
                 }
             }
             R.id.ll_param_container -> {
@@ -499,7 +499,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View
             }
             R.id.tv_share -> {
                 shareViewModel.getShareInfo(
-                    shareType = 2,
+                    type = 2,
                     productId = productId,
                     productSpecId = productSpecId,
                     orgId = SPUtils.getInstance().getLong("org_id")

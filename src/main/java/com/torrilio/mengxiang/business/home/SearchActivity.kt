@@ -9,14 +9,15 @@ import androidx.activity.viewModels
 import com.torrilio.library.util.BarUtils
 import com.torrilio.library.util.SPUtils
 import com.torrilio.library.widget.FlowLayout
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivitySearchBinding
 import com.torrilio.mengxiang.databinding.LayoutSearchItemBinding
 import com.torrilio.mengxiang.source.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     private val viewModel: HomeViewModel by viewModels()
     private var historyList = mutableListOf<String>()
 

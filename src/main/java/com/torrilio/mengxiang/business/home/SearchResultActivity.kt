@@ -6,12 +6,13 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import com.torrilio.library.util.BarUtils
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.common.widget.SearchSortView
 import com.torrilio.mengxiang.databinding.ActivitySearchResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SearchResultActivity : BaseVBActivity<ActivitySearchResultBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBinding>() {
     companion object {
         @JvmStatic
         fun launch(context: Context?, searchContent: String) {

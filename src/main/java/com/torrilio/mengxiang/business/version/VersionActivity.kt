@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.activity.viewModels
+import androidx.viewbinding.ViewBinding
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -17,6 +18,7 @@ import com.torrilio.library.util.ActivityUtils
 import com.torrilio.library.util.PathUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.VersionEntity
@@ -26,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
 
-@AndroidEntryPoint
-class VersionActivity : Hilt_VersionActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class VersionActivity : Hilt_VersionActivity<ViewBinding>() {
     override fun getLayoutId(): Int {
         return 0
     }

@@ -10,14 +10,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.lorsalix.apollo.core.Apollo
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.fragment.BaseBindingDialogFragment
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.LayoutCommonWebDialogBinding
 import com.torrilio.mengxiang.entity.WebTypeEntity
 import com.torrilio.mengxiang.source.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CommonWebBottomDialog : Hilt_CommonWebBottomDialog() {
+@AndroidEntryPoint(BaseBindingDialogFragment::class)
+class CommonWebBottomDialog : Hilt_CommonWebBottomDialog<LayoutCommonWebDialogBinding>() {
     companion object {
         const val TAG = "CommonWebBottomDialog"
 

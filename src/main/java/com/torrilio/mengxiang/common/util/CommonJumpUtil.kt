@@ -91,8 +91,8 @@ object CommonJumpUtil {
                                 ProductDetailActivity.launch(
                                     context,
                                     productId = it.productId,
-                                    specId = it.productSpecId,
-                                    isMengxiang = it.isPlatformProduct
+                                    productSpecId = it.productSpecId,
+                                    isPlatformProduct = it.isPlatformProduct
                                 )
                             }
                         }
