@@ -82,7 +82,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                     uploadFile?.onReceiveValue(mSelectedImages[0])
                 }
                 filePathCallback?.onReceiveValue(mSelectedImages.toTypedArray())
-            }
+            } else filePathCallback?.onReceiveValue(null) // cancelled: the page may ask again
         }
     private val launcherRefer = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -206,8 +206,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                 val data = StringBuilder()
                 val content = bean.contentText
                 val index = bean.contentText.indexOf("</head>")
+                val token = AccountHelper.getCookie().firstOrNull { it.name() == "token" }?.value() ?: ""
                 data.append(content.substring(0, index))
-                    .append(String.format(HEADER, 1111))
+                    .append(String.format(HEADER, token))
                     .append(String.format(LOCATION_TYPE, "2"))
                     .append(String.format(LNG_KEY, NumberUtils.doubleToString(0.0, 6, false)))
                     .append(String.format(LAT_KEY, NumberUtils.doubleToString(0.0, 6, false)))
@@ -226,11 +227,6 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                         bean.contentText.length
                     )
                 ).toString()
-                for (cookie in AccountHelper.getCookie()) {
-                    if (cookie.name() == "token") {
-                        bean.contentText = "${bean.contentText}?token=${cookie.value()}"
-                    }
-                }
                 binding.web.loadDataWithBaseURL(
                     "",
                     bean.contentText,
@@ -531,18 +527,18 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
         private const val TYPE_CODE_JSON = 2
         private const val TYPE_CODE_HTML = 3
         private const val TYPE_CODE_FILE = 4
-        private const val NET_KEY = "m-nw"
-        private const val API_KEY = "m-iv"
-        private const val CUSTOM_TOKEN = "m-ii"
-        private const val CLIENT_KEY = "m-cv"
-        private const val CLIENT_TYPE = "m-ct"
-        private const val SCREEN_WIDTH = "m-cw"
-        private const val SCREEN_HEIGHT = "m-ch"
-        private const val SRC_KEY = "m-sr"
-        private const val LOCATION_TYPE = "m-lt"
-        private const val LNG_KEY = "m-lng"
-        private const val LAT_KEY = "m-lat"
-        private const val LC_KEY = "m-lc"
+        private const val NET_KEY = "<meta name=\"m-nw\" content=\"%1\$s\"/>"
+        private const val API_KEY = "<meta name=\"m-iv\" content=\"%1\$s\"/>"
+        private const val CUSTOM_TOKEN = "<meta name=\"m-ii\" content=\"%1\$s\"/>"
+        private const val CLIENT_KEY = "<meta name=\"m-cv\" content=\"%1\$s\"/>"
+        private const val CLIENT_TYPE = "<meta name=\"m-ct\" content=\"%1\$s\"/>"
+        private const val SCREEN_WIDTH = "<meta name=\"m-cw\" content=\"%1\$s\"/>"
+        private const val SCREEN_HEIGHT = "<meta name=\"m-ch\" content=\"%1\$s\"/>"
+        private const val SRC_KEY = "<meta name=\"m-sr\" content=\"%1\$s\"/>"
+        private const val LOCATION_TYPE = "<meta name=\"m-lt\" content=\"%1\$s\"/>"
+        private const val LNG_KEY = "<meta name=\"m-lng\" content=\"%1\$s\"/>"
+        private const val LAT_KEY = "<meta name=\"m-lat\" content=\"%1\$s\"/>"
+        private const val LC_KEY = "<meta name=\"m-lc\" content=\"%1\$s\"/>"
         const val TAG = "WebViewActivity"
     }
 }
