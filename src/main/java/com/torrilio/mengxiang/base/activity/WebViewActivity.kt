@@ -168,8 +168,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
             }
             if (!isFirst) {
                 for (cookie in AccountHelper.getCookie()) {
-                    if (cookie.name() == "token") {
-                        mUrl = "$mUrl?token=${cookie.value()}"
+                    if (cookie.name == "token") {
+                        mUrl = "$mUrl?token=${cookie.value}"
                     }
                 }
                 mUrl?.let { binding.web.loadUrl(it) }
@@ -206,7 +206,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                 val data = StringBuilder()
                 val content = bean.contentText
                 val index = bean.contentText.indexOf("</head>")
-                val token = AccountHelper.getCookie().firstOrNull { it.name() == "token" }?.value() ?: ""
+                val token = AccountHelper.getCookie().firstOrNull { it.name == "token" }?.value ?: ""
                 data.append(content.substring(0, index))
                     .append(String.format(HEADER, token))
                     .append(String.format(LOCATION_TYPE, "2"))
@@ -246,8 +246,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
         val cookieStr: StringBuilder = StringBuilder(url)
         if (AccountHelper.checkLogin()) {
             for (cookie in AccountHelper.getCookie()) {
-                if (cookie.name() == "token") {
-                    cookieStr.append("?token=${cookie.value()}")
+                if (cookie.name == "token") {
+                    cookieStr.append("?token=${cookie.value}")
                 }
             }
         }
@@ -357,7 +357,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
             }
 
             // 旧版本WebView的文件选择回调
-            fun openFileChooser(
+            override fun openFileChooser(
                 filePathCallback: ValueCallback<Uri>?,
                 acceptType: String?,
                 capture: String,

@@ -254,7 +254,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBi
             }
             mallPagerAdapter?.setOnItemChildClickListener { baseQuickAdapter, view, i ->
                 if (view.id == R.id.video_container) {
-                    val url = (baseQuickAdapter as MallBannerPagerAdapter).data[i].pictureUrl
+                    val url = (baseQuickAdapter as MallBannerPagerAdapter).data[i].pictureUrl ?: ""
                     handleItemChildClick(url, i, bannerList, thumbImage)
                 }
             }
@@ -516,13 +516,13 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBi
     }
 
     private fun showAddressDialog(userAddressList: List<UserAddressEntity>) {
-        val dialog = MaterialDialog(this, BottomDialog(horizontalPadding = true))
+        val dialog = MaterialDialog(this, BottomDialog())
         val dialogView = dialog.layoutInflater.inflate(R.layout.layout_choose_address_dialog, null)
         val ivCancel = dialogView.findViewById<ImageView>(R.id.iv_cancel)
         val rvAddressList = dialogView.findViewById<RecyclerView>(R.id.rv_address_list)
         val chooseAddressListAdapter = ChooseAddressListAdapter(R.layout.item_choose_address)
         chooseAddressListAdapter.setOnItemClickListener { _, _, position ->
-            chooseAddressListAdapter.setSelectPosition(position)
+            chooseAddressListAdapter.selectPosition = position
         }
         chooseAddressListAdapter.setNewInstance(userAddressList.toMutableList())
         rvAddressList.adapter = chooseAddressListAdapter
@@ -574,7 +574,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBi
      */
     private fun showPurchaseDialog(productDetail: ProductDetailEntity) {
         var isSelectVip = true
-        val dialog = MaterialDialog(this, BottomDialog(horizontalPadding = true))
+        val dialog = MaterialDialog(this, BottomDialog())
         val dialogBinding = LayoutPurchaseDialogBinding.inflate(dialog.layoutInflater, null, false)
 
         Glide.with(dialogBinding.ivAvatar).load(productDetail.specPicUrl).into(dialogBinding.ivAvatar)

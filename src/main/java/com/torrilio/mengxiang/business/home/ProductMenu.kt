@@ -39,7 +39,7 @@ class ProductMenu(
      * menuId is fixed at construction, so the check mark moves only when a new popup is built.
      */
     inner class MenuAdapter(val menuId: Int, menuList: List<MenuEntity>) :
-        BaseQuickAdapter<MenuEntity, BaseViewHolder>(R.layout.item_product_menu, menuList) {
+        BaseQuickAdapter<MenuEntity, BaseViewHolder>(R.layout.item_product_menu, menuList.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: MenuEntity) {
             holder.setText(R.id.tv_menu_name, item.menuName)
             // Every entry sharing the selected id is checked.

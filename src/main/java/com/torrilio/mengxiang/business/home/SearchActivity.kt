@@ -13,6 +13,7 @@ import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivitySearchBinding
 import com.torrilio.mengxiang.databinding.LayoutSearchItemBinding
+import com.torrilio.mengxiang.entity.SearchIndexEntity
 import com.torrilio.mengxiang.source.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,7 +46,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         viewModel.getSearchIndex()
         viewModel.searchIndexResult.observe(this) {
             if (it.isSuccess) {
-                val list = it.value?.hot
+                val list = (it.value as SearchIndexEntity?)?.hot
                 set(binding.flHot, list)
             } else if (it.isFailure) {
                 val exception = (it.value as Result.Failure).exception

@@ -28,7 +28,7 @@ object AccountHelper {
         // Throws ClassCastException if the client's cookie jar is not an ICookieJar. Only cookies
         // stored for the API host are returned.
         val cookieJar: ICookieJar = HttpSender.getOkHttpClient().cookieJar() as ICookieJar
-        return cookieJar.loadCookie(com.torrilio.mengxiang.http.baseUrl.toHttpUrlOrNull())
+        return cookieJar.loadCookie("https://api.shop-app.example".toHttpUrlOrNull())
     }
 
     /**
