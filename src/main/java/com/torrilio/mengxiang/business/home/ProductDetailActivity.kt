@@ -28,6 +28,8 @@ import com.torrilio.library.util.ResourceUtils
 import com.torrilio.library.util.SPUtils
 import com.torrilio.library.util.SpanUtils
 import com.torrilio.library.widget.ShapeTextButton
+import com.torrilio.library.widget.captcha.BitmapUtil
+import com.torrilio.mengxiang.application.WechatShareUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.business.address.NewAddressActivity
@@ -163,7 +165,15 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBi
         /*获取分享信息*/
         shareViewModel.getShareInfoResult.observe(this) {
             if (it.isSuccess) {
-                val shareInfo = (it.value as ResultEntity<ShareInfo>).data
+                val shareInfo = (it.value as ResultEntity<ShareInfo>).data ?: return@observe
+                // 封面图在子线程下载，再分享到微信小程序（同 GoodsListActivity）
+                Thread {
+                    val bitmap = try { BitmapUtil.getBitmap(shareInfo.picUrl) } catch (e: Exception) { null }
+                    runOnUiThread {
+                        if (bitmap != null) WechatShareUtils.shapeXiaoChengXu(this, shareInfo.shareUserName, shareInfo.shareDesc, bitmap, shareInfo.shareUrl)
+                        else showToast("分享失败")
+                    }
+                }.start()
             } else if (it.isFailure) {
                 val failure = it.value as Result.Failure
                 showToast(failure.exception.message.toString())
