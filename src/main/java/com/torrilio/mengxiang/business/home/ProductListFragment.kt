@@ -26,7 +26,7 @@ class ProductListFragment : BaseListFragment<HomeProductEntity>() {
     private var sortRule = 0
 
     override fun getHeaderView(recyclerView: RecyclerView): View {
-        val header = LayoutProductListHeaderBinding.inflate(layoutInflater, recyclerView, false)
+        val header = LayoutProductListHeaderBinding.inflate(layoutInflater)
         // 菜单列表接口不带轮播数据
         header.banner.visibility = View.GONE
         header.sortView.setOnSortChangedListener(object : SortView.OnSortChangedListener {
