@@ -9,14 +9,16 @@ import androidx.activity.viewModels
 import com.torrilio.library.util.BarUtils
 import com.torrilio.library.util.SPUtils
 import com.torrilio.library.widget.FlowLayout
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivitySearchBinding
 import com.torrilio.mengxiang.databinding.LayoutSearchItemBinding
+import com.torrilio.mengxiang.entity.SearchIndexEntity
 import com.torrilio.mengxiang.source.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     private val viewModel: HomeViewModel by viewModels()
     private var historyList = mutableListOf<String>()
 
@@ -44,7 +46,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
         viewModel.getSearchIndex()
         viewModel.searchIndexResult.observe(this) {
             if (it.isSuccess) {
-                val list = it.value?.hot
+                val list = (it.value as SearchIndexEntity?)?.hot
                 set(binding.flHot, list)
             } else if (it.isFailure) {
                 val exception = (it.value as Result.Failure).exception
