@@ -29,6 +29,7 @@ import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.common.util.pay.alipay.AliPayResult
 import com.torrilio.mengxiang.common.util.pay.wxpay.WechatPayUtils
 import com.torrilio.mengxiang.databean.PaymentInfo
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.databinding.ActivityPayBinding
 import com.torrilio.mengxiang.entity.WeiXinPayEntity
 import com.torrilio.mengxiang.http.error.ErrorHandler
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTitleBarActivity::class)
 class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
     private var payId: Long = 0
     private var payDetailId: Long = 0

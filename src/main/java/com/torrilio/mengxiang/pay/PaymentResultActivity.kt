@@ -13,15 +13,15 @@ import com.lorsalix.apollo.core.Apollo
 import com.torrilio.library.ktx.ToastKtx
 import com.torrilio.library.util.SPUtils
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivityPaymentResultBinding
 import com.torrilio.mengxiang.entity.PayResultEntity
 import com.torrilio.mengxiang.source.viewmodel.PayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaymentResultActivity : BaseActivity<ActivityPaymentResultBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class PaymentResultActivity : Hilt_PaymentResultActivity<ActivityPaymentResultBinding>() {
 
 
     companion object {

@@ -18,9 +18,11 @@ import com.torrilio.library.util.SpanUtils
 import com.torrilio.library.widget.PlusReduceEditView
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.application.GlideApp
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.address.NewAddressActivity
 import com.torrilio.mengxiang.business.address.SelectAddressActivity
 import com.torrilio.mengxiang.common.kt.Result
+import com.torrilio.mengxiang.databinding.ActivitySureOrderBinding
 import com.torrilio.mengxiang.entity.OrderCreateInfoEntity
 import com.torrilio.mengxiang.entity.UserAddressEntity
 import com.torrilio.mengxiang.source.viewmodel.PayViewModel
@@ -30,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 确认订单
  */
 
-@AndroidEntryPoint
-class SureOrderActivity : Hilt_SureOrderActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), View.OnClickListener {
 
     companion object {
         @JvmStatic

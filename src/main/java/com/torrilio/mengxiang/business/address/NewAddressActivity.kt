@@ -10,7 +10,7 @@ import com.lorsalix.apollo.core.Apollo
 import com.torrilio.library.ktx.toast
 import com.torrilio.library.util.RegexUtils
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.common.dialog.AddressDialogFragment
 import com.torrilio.mengxiang.common.dialog.OnAddressSelectListener
 import com.torrilio.mengxiang.common.kt.Result
@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 新增或修改地址页面
  */
-@AndroidEntryPoint
-class NewAddressActivity : BaseActivity<ActivityNewAddressBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class NewAddressActivity : Hilt_NewAddressActivity<ActivityNewAddressBinding>() {
 
     private val viewModel: AddressViewModel by viewModels()
 

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.address.SelectAddressListAdapter
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.common.dialog.DialogUtil
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivitySelectAddressBinding
@@ -19,8 +20,8 @@ import com.torrilio.mengxiang.entity.UserAddressEntity
 import com.torrilio.mengxiang.source.viewmodel.AddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(), OnItemClickListener {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SelectAddressActivity : Hilt_SelectAddressActivity<ActivitySelectAddressBinding>(), OnItemClickListener {
 
     private val viewModel: AddressViewModel by viewModels()
 
@@ -88,12 +89,12 @@ class SelectAddressActivity : BaseTitleActivity<ActivitySelectAddressBinding>(),
     companion object {
         @JvmStatic
         fun launch(context: Context?, come: Int? = null, launcher: ActivityResultLauncher<Intent>,
-                   orderType: Int? = 0) {
-            // come and orderType are nullable, so they are stored as boxed Integer extras;
-            // getIntExtra still reads them back as int values.
+                   type: Int? = 0) {
+            // come and type (the orderType extra; callers name it type) are nullable, so they are
+            // stored as boxed Integer extras; getIntExtra still reads them back as int values.
             val intent = Intent(context, SelectAddressActivity::class.java).apply {
                 putExtra("come", come)
-                putExtra("orderType", orderType)
+                putExtra("orderType", type)
             }
             launcher.launch(intent)
         }

@@ -8,12 +8,13 @@ import com.torrilio.library.util.ClipboardUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.order.LogisticsListAdapter
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.databinding.ActivityLogisticsDetailBinding
 import com.torrilio.mengxiang.source.viewmodel.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LogisticsDetailsActivity : BaseActivity<ActivityLogisticsDetailBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class LogisticsDetailsActivity : Hilt_LogisticsDetailsActivity<ActivityLogisticsDetailBinding>() {
     private val viewModel by viewModels<OrderViewModel>()
 
     companion object {

@@ -25,7 +25,7 @@ import com.torrilio.library.util.ResourceUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.application.GlideApp
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.address.SelectAddressActivity
 import com.torrilio.mengxiang.common.dialog.DialogUtil
 import com.torrilio.mengxiang.common.kt.Result
@@ -39,8 +39,8 @@ import com.torrilio.mengxiang.source.viewmodel.OrderViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OrderCallback {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>(), OrderCallback {
 
     private val viewModel: OrderViewModel by viewModels()
     private var timer: OrderReceiveCountTimer? = null
@@ -341,11 +341,12 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OrderCal
 
     companion object {
         @JvmStatic
-        fun launch(context: Context?, orderCode: Long) {
+        fun launch(context: Context?, orderCode: Long, launcher: ActivityResultLauncher<Intent>? = null) {
             val intent = Intent(context, OrderDetailActivity::class.java)
             intent.putExtra("order_code", orderCode)
-            // With a null context the intent is built but nothing is started.
-            context?.startActivity(intent)
+            // With a launcher (the order list) the RESULT_OK of an action reaches the caller. With
+            // a null context the intent is built but nothing is started.
+            if (launcher != null) launcher.launch(intent) else context?.startActivity(intent)
         }
     }
 }

@@ -6,11 +6,12 @@ import androidx.fragment.app.Fragment
 import com.torrilio.library.util.ResourceUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.page.CommonFragmentStateAdapter
+import com.torrilio.mengxiang.base.fragment.BaseFragment
 import com.torrilio.mengxiang.databinding.FragmentOrderBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OrderFragment : BaseFragment<FragmentOrderBinding>()  {
+@AndroidEntryPoint(BaseFragment::class)
+class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding>()  {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_order

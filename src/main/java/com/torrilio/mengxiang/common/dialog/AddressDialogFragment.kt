@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.torrilio.library.util.ClickUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.fragment.BaseBindingDialogFragment
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.FragmentChooseAddressBinding
 import com.torrilio.mengxiang.entity.AreaEntity
@@ -23,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 地址选择弹窗，按级别逐级选择区域
  */
-@AndroidEntryPoint
-class AddressDialogFragment : BaseDialogFragment<FragmentChooseAddressBinding>(),
+@AndroidEntryPoint(BaseBindingDialogFragment::class)
+class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBinding>(),
     OnItemClickListener {
 
     companion object {

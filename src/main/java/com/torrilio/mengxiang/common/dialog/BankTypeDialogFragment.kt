@@ -12,12 +12,13 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.databean.AccountList
 import com.torrilio.mengxiang.databean.AccountTypeList
+import com.torrilio.mengxiang.base.fragment.BaseBindingDialogFragment
 import com.torrilio.mengxiang.databinding.DialogChooseBankTypeBinding
 import com.torrilio.mengxiang.source.viewmodel.MoneyAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BankTypeDialogFragment : BaseBindingDialogFragment<DialogChooseBankTypeBinding>(),
+@AndroidEntryPoint(BaseBindingDialogFragment::class)
+class BankTypeDialogFragment : Hilt_BankTypeDialogFragment<DialogChooseBankTypeBinding>(),
     OnItemClickListener {
 
     companion object {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.gyf.immersionbar.ImmersionBar
@@ -22,6 +23,7 @@ import com.torrilio.library.util.PermissionUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.application.GlideEngine
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.databinding.LayoutChoosePhotoDialogBinding
 import com.torrilio.mengxiang.databinding.LayoutChoosePhotoVideoDialogBinding
 import com.torrilio.mengxiang.entity.PictureResultEntity
@@ -37,8 +39,8 @@ import kotlinx.coroutines.withContext
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-@AndroidEntryPoint
-class PictureSelectorActivity : Hilt_PictureSelectorActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PictureSelectorActivity : Hilt_PictureSelectorActivity<ViewBinding>() {
 
 
     companion object {

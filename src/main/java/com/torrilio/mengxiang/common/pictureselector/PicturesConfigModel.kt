@@ -42,6 +42,28 @@ data class PicturesConfigModel(
     var uploadPicture: String? = null
 ) : Parcelable {
     /**
+     * Callers in other screens name the same settings otherwise: the picker type
+     * (selectionMode/selectMode/mode/position/pictureContainerType), the maximum
+     * (maxSelectNum/maxNum) and the number already chosen
+     * (selectedPictures/hasSelectedNum/selectedCount/currentItemSize). The other names have no
+     * setting here (this picker compresses always, shows its own camera entry and style) and are
+     * not used.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        selectionMode: Int = 0, selectMode: Int = 0, mode: Int = 0, position: Int = 0,
+        pictureContainerType: Int = 0, type: Int = 0, maxSelectNum: Int = 0, maxNum: Int = 0,
+        maxCount: Int = 0, selectedPictures: Int = 0, hasSelectedNum: Int = 0, selectedCount: Int = 0,
+        currentItemSize: Int = 0, minSelectNum: Int = 0, minNum: Int = 0, chooseMode: Int = 0,
+        compress: Int = 0, selectCardStyle: Int = 0, iconStyle: Int = 0, iconArrowStyle: Int = 0,
+        isRadio: Boolean = false, isShowCamera: Boolean = true
+    ) : this(
+        type = listOf(selectionMode, selectMode, mode, position, pictureContainerType, type).firstOrNull { it > 0 } ?: 1,
+        maxCount = listOf(maxSelectNum, maxNum, maxCount).firstOrNull { it > 0 } ?: 1,
+        chooseCount = listOf(selectedPictures, hasSelectedNum, selectedCount, currentItemSize).firstOrNull { it > 0 } ?: 0
+    )
+
+    /**
      * Fields are read in exactly the order writeToParcel writes them. Any added, removed or
      * reordered field must change both places the same way, or values shift into the wrong
      * properties.
