@@ -22,6 +22,7 @@ import com.torrilio.library.util.PathUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.page.MainFragmentStateAdapter
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.base.fragment.BaseFragment
 import com.torrilio.mengxiang.business.home.HomeFragment
 import com.torrilio.mengxiang.business.home.HomePopWindowDialogFragment
@@ -35,12 +36,13 @@ import com.torrilio.mengxiang.databinding.ActivityMainBinding
 import com.torrilio.mengxiang.databinding.DialogHongbao1Binding
 import com.torrilio.mengxiang.entity.BannerEntity
 import com.torrilio.mengxiang.entity.VersionEntity
+import com.torrilio.mengxiang.service.AreaService
 import com.torrilio.mengxiang.source.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     //退出计时
     private var mExitTime: Long = 0
 
@@ -141,9 +143,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         viewModel.getStartUp(true, true)
         viewModel.getSlideVerifyPictures()
         viewModel.getPopWindow()
+        // 地区数据缓存（省市区）：nothing else enqueues the region cache service
+        AreaService.enqueueWork(this)
         viewModel.versionResult.observe(this) { result ->
             if (result.isSuccess) {
-                val data = result.value.data
+                val data = result.successValue.data
                 data?.let {
                     // Any status other than 1 shows the update dialog. A null data value shows
                     // nothing.
