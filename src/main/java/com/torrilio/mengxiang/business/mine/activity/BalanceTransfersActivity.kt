@@ -133,12 +133,12 @@ class BalanceTransfersActivity : Hilt_BalanceTransfersActivity<ActivityBalanceTr
             } else if (result.isFailure) {
                 val exception = (result.value as Failure).exception
                 if (exception is ServerException) {
-                    // Server code 5301 sends the code through SMSSDK instead, for the account held
-                    // in accountViewModel with country code "86", and shows no toast.
+                    // Server code 5301 sends the code through SMSSDK instead, to the phone the code
+                    // was asked for, with country code "86", and shows no toast.
                     if (exception.code == 5301) {
                         SMSSDK.getVerificationCode(
                             "6987349", "86",
-                            accountViewModel.userAccount.value
+                            phone
                         )
                     } else {
                         ToastUtils.showShort(exception.message ?: "")

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.lorsalix.apollo.core.Apollo
 import com.lorsalix.apollo.core.annotations.Receive
 import com.lxj.xpopup.XPopup
 import com.torrilio.library.ktx.showToast
@@ -37,6 +38,8 @@ class OpenRegionalAgentProgressActivity : Hilt_OpenRegionalAgentProgressActivity
         viewModel.cancelApplyResult.observe(this) { result ->
             result.isSuccess {
                 showToast(this@OpenRegionalAgentProgressActivity, "撤销成功")
+                // MineFragment reloads on this event
+                Apollo.emit("cancelApplySuccess")
                 // The input screen opens and this one finishes, so going back cannot land on a
                 // progress view for the cancelled application.
                 OpenRegionalAgentInputActivity.go(this@OpenRegionalAgentProgressActivity)

@@ -119,7 +119,8 @@ class ShareActivity : Hilt_ShareActivity<ActivityShareBinding>() {
             shareBean?.let {
                 // It uses the bean stored by the observer before the thread started and the share
                 // type from the most recent click.
-                WechatShareUtils.shareUrl(this@ShareActivity, it.title, it.content, mBitmap!!, it.clickUrl, shareType)
+                // A picture that failed to download leaves a blank thumbnail (it used to crash here).
+                WechatShareUtils.shareUrl(this@ShareActivity, it.title, it.content, mBitmap ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), it.clickUrl, shareType)
             }
         }
     }
