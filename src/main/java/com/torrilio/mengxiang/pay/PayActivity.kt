@@ -24,8 +24,10 @@ import com.torrilio.library.util.NumberUtils
 import com.torrilio.library.util.ResourceUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.business.luck.PayPwdVerifyActivity
 import com.torrilio.mengxiang.business.order.OrderDetailActivity
 import com.torrilio.mengxiang.common.kt.Result
+import com.torrilio.mengxiang.common.util.AccountHelper
 import com.torrilio.mengxiang.common.util.pay.alipay.AliPayResult
 import com.torrilio.mengxiang.common.util.pay.wxpay.WechatPayUtils
 import com.torrilio.mengxiang.databean.PaymentInfo
@@ -376,6 +378,11 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
                     otherPayType = 11//其他支付方式为余额支付
                 }
                 OtherAmount = thirdPayValue
+                // A balance payment asks for the pay password: one not set yet is set first.
+                if ((otherPayType == 11 || AccountAmount > 0) && !AccountHelper.isSetPayPwd()) {
+                    PayPwdVerifyActivity.launch(this@PayActivity)
+                    return@let
+                }
                 // Any payment that takes money from the balance goes through this confirm dialog
                 // first. Only a wallet-only payment calls goPay straight away.
                 if (otherPayType == 11) {

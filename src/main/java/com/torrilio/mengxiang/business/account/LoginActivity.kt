@@ -7,6 +7,7 @@ import android.text.TextUtils
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.viewbinding.ViewBinding
 
 import com.lorsalix.apollo.core.Apollo
 import com.mob.secverify.OAuthPageEventCallback
@@ -14,6 +15,8 @@ import com.mob.secverify.SecVerify
 import com.mob.secverify.VerifyCallback
 import com.mob.secverify.common.exception.VerifyException
 import com.mob.secverify.datatype.VerifyResult
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torrilio.library.ktx.toast
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
@@ -28,6 +31,7 @@ import com.torrilio.mengxiang.common.util.event.LoginEvent
 import com.torrilio.mengxiang.common.util.event.WxEvent
 import com.torrilio.mengxiang.entity.UserEntity
 import com.torrilio.mengxiang.source.viewmodel.AccountViewModel
+import com.torrilio.mengxiang.wxapi.WXEntryActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -38,8 +42,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Login screen that drives the one-key verify page. Auto-finish is turned off, so every path that
  * leaves this screen closes that page itself.
  */
-@AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity<ViewBinding>() {
 
     private val viewModel by viewModels<AccountViewModel>()
 
@@ -150,9 +154,11 @@ class LoginActivity : BaseActivity() {
     private fun oneKeyLogin() {
         SecVerifyViewUtil.addLoginView(this, launcher) {
             // check mirrors the agreement checkbox through the checkbox callback below. The click
-            // here only shows a hint while it is unchecked.
+            // shows a hint while it is unchecked, else asks WeChat for an auth code.
             if (!check) {
                 ToastUtils.showShort(R.string.agree_protocol_and_check)
+            } else {
+                WXEntryActivity.sendAuth(this)
             }
         }
         SecVerify.OtherOAuthPageCallBack(object : OAuthPageEventCallback {
@@ -249,6 +255,14 @@ class LoginActivity : BaseActivity() {
             // sees it.
             securityCode = event.securityCode
             finishAuthPage()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWxAuth(resp: SendAuth.Resp) {
+        // WXEntryActivity hands on WeChat's answer; its code logs in through Auth/WxLogin.
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            viewModel.wxLogin("", "", resp.code, "")
         }
     }
 

@@ -10,6 +10,7 @@ import com.lorsalix.apollo.core.Apollo
 import com.torrilio.library.ktx.showToast
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.base.activity.WebViewActivity
 import com.torrilio.mengxiang.business.main.MainActivity
 import com.torrilio.mengxiang.common.kt.Result
@@ -19,8 +20,8 @@ import com.torrilio.mengxiang.databinding.ActivityPassWordLoginBinding
 import com.torrilio.mengxiang.source.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PassWordLoginActivity : BaseVMActivity<ActivityPassWordLoginBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class PassWordLoginActivity : Hilt_PassWordLoginActivity<ActivityPassWordLoginBinding>() {
 
     private val viewModel:AccountViewModel by viewModels()
 
@@ -35,7 +36,7 @@ class PassWordLoginActivity : BaseVMActivity<ActivityPassWordLoginBinding>() {
                 // The order matters: the account is saved and announced before the result is set,
                 // the main screen is opened after that, and this screen closes last.
                 result.isSuccess -> {
-                    val userEntity = result.value
+                    val userEntity = result.getOrNull()
                     hideLoading()
                     AccountHelper.saveAccountInfo(userEntity)
                     EventBusUtil.sendLoginEventToEverywhere(true)

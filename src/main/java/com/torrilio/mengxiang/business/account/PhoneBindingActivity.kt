@@ -7,12 +7,14 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.viewbinding.ViewBinding
 import com.mob.secverify.SecVerify
 import com.mob.secverify.VerifyCallback
 import com.mob.secverify.common.exception.VerifyException
 import com.mob.secverify.datatype.VerifyResult
 import com.torrilio.library.ktx.toast
 import com.torrilio.library.util.ActivityUtils
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.common.util.AccountHelper
 import com.torrilio.mengxiang.common.util.EventBusUtil
@@ -21,8 +23,8 @@ import com.torrilio.mengxiang.entity.UserEntity
 import com.torrilio.mengxiang.source.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PhoneBindingActivity : BaseVMActivity<BaseViewBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PhoneBindingActivity : Hilt_PhoneBindingActivity<ViewBinding>() {
 
 
     private var securityCode: String? = null
@@ -40,7 +42,7 @@ class PhoneBindingActivity : BaseVMActivity<BaseViewBinding>() {
         getViewModel().oneKeyWxRegisterResult.observe(this){ result ->
             when {
                 result.isSuccess -> {
-                    val userEntity: UserEntity? = result.value
+                    val userEntity: UserEntity? = result.getOrNull()
                     // A successful result with a null user does nothing, and the screen stays
                     // open.
                     if (userEntity != null) {

@@ -18,6 +18,8 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.lorsalix.apollo.core.Apollo
 import com.mob.secverify.OAuthPageEventCallback
 import com.mob.secverify.SecVerify
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torrilio.library.ktx.ToastKtx
 import com.torrilio.library.ktx.lee
 import com.torrilio.library.util.ActivityUtils
@@ -37,11 +39,14 @@ import com.torrilio.mengxiang.entity.MobSmsEntity
 import com.torrilio.mengxiang.entity.SlideVerifyPicturesEntity
 import com.torrilio.mengxiang.http.error.ServerException
 import com.torrilio.mengxiang.source.viewmodel.AccountViewModel
+import com.torrilio.mengxiang.wxapi.WXEntryActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PhoneLoginActivity : Hilt_PhoneLoginActivity<ActivityPhoneLoginBinding>() {
     private val viewModel by viewModels<AccountViewModel>()
     var countDownTimer: SmsCountDownTimer? = null
 
@@ -100,7 +105,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
         binding.viewModel = viewModel
         viewModel.loginResult.observe(this) { result ->
             if (result.isSuccess) {
-                val data = result.value
+                val data = result.getOrNull()
                 hideLoading()
                 AccountHelper.saveAccountInfo(data)
                 EventBusUtil.sendLoginEventToEverywhere(true)
@@ -111,16 +116,16 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                 MainActivity.launch(this@PhoneLoginActivity, 0)
                 finish()
             } else if (result.isFailure) {
-                val exception = result.value.exception
+                val exception = result.failureValue.exception
                 ToastUtils.showShort(exception.message ?: "")
                 hideLoading()
             } else {
-                showLoading(result.value.enableCancel)
+                showLoading(result.loadingOrNull())
             }
         }
         viewModel.smsResult.observe(this) { result ->
             if (result.isSuccess) {
-                val data = result.value
+                val data = result.getOrNull()
                 hideLoading()
                 ToastUtils.showShort("发送成功")
                 // 60 * 1000L = 60000 ms total with a 1000 ms step, so 60 ticks on tvFetchSmsCode.
@@ -128,7 +133,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                 countDownTimer?.start()
                 // 开始倒计时
             } else if (result.isFailure) {
-                val exception = result.value.exception
+                val exception = result.failureValue.exception
                 if (exception is ServerException) {
                     when (exception.code) {
                         // For server code 5301 the code is requested straight from SMSSDK with
@@ -143,19 +148,21 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                 }
                 hideLoading()
             } else {
-                showLoading(result.value.enableCancel)
+                showLoading(result.loadingOrNull())
             }
         }
         binding.tvWechatLogin.setOnClickListener {
             if (!binding.cbAgree.isChecked) {
                 // 如果没有选中的话,就提示
                 ToastUtils.showShort(R.string.agree_protocol_and_check)
+            } else {
+                WXEntryActivity.sendAuth(this)
             }
         }
 
         viewModel.wxLoginResult.observe(this) { result ->
             if (result.isSuccess) {
-                val data = result.value
+                val data = result.getOrNull()
                 hideLoading()
                 // A bound account is saved and goes to the main screen. Otherwise a non-empty
                 // securityCode is kept for the page-close callback and announced with WxEvent.
@@ -172,16 +179,21 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
                         securityCode = data?.securityCode
                         val event = WxEvent(true, securityCode)
                         EventBus.getDefault().post(event)
+                        // Without the one-key page (no LoginActivity beneath) no page close
+                        // callback comes, so phone binding opens from here.
+                        if (!ActivityUtils.isActivityExistsInStack(LoginActivity::class.java)) {
+                            PhoneBindingActivity.launch(this@PhoneLoginActivity, securityCode, launcher)
+                        }
                     } else {
                         ToastKtx.toast(this@PhoneLoginActivity, "安全码为空")
                     }
                 }
             } else if (result.isFailure) {
-                val exception = result.value.exception
+                val exception = result.failureValue.exception
                 hideLoading()
                 ToastKtx.toast(this@PhoneLoginActivity, exception.message ?: "")
             } else {
-                showLoading(result.value.enableCancel)
+                showLoading(result.loadingOrNull())
             }
         }
         binding.ivExit.setOnClickListener {
@@ -190,7 +202,11 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
         binding.tvFetchSmsCode.setOnClickListener {
             showPerfectInformationDialog()
         }
-        binding.textView2.setOnClickListener { }
+        binding.textView2.setOnClickListener { PassWordLoginActivity.launch(this, launcher) }
+        binding.tvOneKey.setOnClickListener {
+            startActivity(Intent(this, LoginActivity::class.java))
+            finish()
+        }
         binding.cbAgree.setOnCheckedChangeListener { _, isChecked ->
             lee("isChecked=${isChecked}")
             // Mirrors the agreement checkbox into the view model.
@@ -300,6 +316,18 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
 
     override fun immersionBarEnabled(): Boolean {
         return true
+    }
+
+    override fun enableEventBus(): Boolean {
+        return true
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWxAuth(resp: SendAuth.Resp) {
+        // WXEntryActivity hands on WeChat's answer; its code logs in through Auth/WxLogin.
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            viewModel.wxLogin("", "", resp.code, "")
+        }
     }
 
     override fun onDestroy() {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 
 import com.torrilio.library.ktx.toast
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivityAclculationDetailBinding
 import com.torrilio.mengxiang.entity.CalculateProcessEntity
@@ -17,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  *计算过程
  */
-@AndroidEntryPoint
-class CalculationDetailActivity : BaseActiViewBindingActivity<ActivityAclculationDetailBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class CalculationDetailActivity : Hilt_CalculationDetailActivity<ActivityAclculationDetailBinding>() {
 
     private var id = 0
     private val viewModel: LuckExchangeViewModel by viewModels()

@@ -26,6 +26,7 @@ import com.torrilio.library.widget.banner.listener.OnBannerListener
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.luck.UserRecordAdapter
 import com.torrilio.mengxiang.adapter.page.BannerRetangleAdapter
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.common.dialog.DialogUtil
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.common.util.AccountHelper
@@ -41,8 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Detail page of one points lucky-draw activity, identified by the "detail_id" extra. From here
  * the user joins with points or, after winning, opens the reward page.
  */
-@AndroidEntryPoint
-class LuckExchangeDetailActivity : BaseBindingActivity<ActivityLuckExchangeDetailBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class LuckExchangeDetailActivity : Hilt_LuckExchangeDetailActivity<ActivityLuckExchangeDetailBinding>(), View.OnClickListener {
     private val viewModel by viewModels<LuckExchangeViewModel>()
 
     private var detailId = 0
@@ -51,6 +52,9 @@ class LuckExchangeDetailActivity : BaseBindingActivity<ActivityLuckExchangeDetai
     private var wineStatus = 0
 
     private var activityDetailEntity: ActivityDetailEntity? = null
+
+    // Times joined in the last confirmed TakePartIn, for the points the result page shows frozen
+    private var buyCount = 0
 
     // Closes this page with RESULT_OK once the reward has been received
     private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -70,7 +74,7 @@ class LuckExchangeDetailActivity : BaseBindingActivity<ActivityLuckExchangeDetai
         // an empty toast.
         viewModel.activityDetailResult.observe(this) {
             if (it.isSuccess) {
-                it.value?.let {
+                it.getOrNull()?.let {
                     fillData(it)
                 }
             } else if (it.isFailure) {
@@ -79,12 +83,13 @@ class LuckExchangeDetailActivity : BaseBindingActivity<ActivityLuckExchangeDetai
                 val enableCancel = (it.value as Result.Loading).enableCancel
             }
         }
-        // A successful join closes the page with RESULT_OK so the caller can refresh.
+        // A successful join sets RESULT_OK so the caller can refresh, and shows the join result;
+        // back from there (RESULT_OK) reloads this detail.
         viewModel.takePartInResult.observe(this) {
             if (it.isSuccess) {
                 toast("参与成功")
                 setResult(Activity.RESULT_OK)
-                finish()
+                TakePartInResultActivity.launch(this, buyCount * (activityDetailEntity?.integralPrice ?: 0.0))
             } else if (it.isFailure) {
                 toast((it.value as Result.Failure).exception.message ?: "")
             } else {
@@ -433,7 +438,8 @@ class LuckExchangeDetailActivity : BaseBindingActivity<ActivityLuckExchangeDetai
                     it.dismiss()
                     // A null count falls back to 1. The second argument is always an empty string
                     // here.
-                    viewModel.takePartIn(detailId, "", count ?: 1)
+                    buyCount = count ?: 1
+                    viewModel.takePartIn(detailId, "", buyCount)
                 },
                 {
                     it.dismiss()

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivityLuckListBinding
 import com.torrilio.mengxiang.entity.luck.LuckExchangeIndexEntity
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 幸运神榜单
  */
-@AndroidEntryPoint
-class LuckListActivity : BaseActiViewBindingActivity<ActivityLuckListBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class LuckListActivity : Hilt_LuckListActivity<ActivityLuckListBinding>() {
     private val viewModel: LuckExchangeViewModel by viewModels()
 
     override fun initView() {

@@ -25,10 +25,12 @@ import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.luck.LuckListAdapter
 import com.torrilio.mengxiang.adapter.page.BannerRetangleAdapter
 import com.torrilio.mengxiang.base.activity.WebViewActivity
+import com.torrilio.mengxiang.base.fragment.BaseListFragment
 import com.torrilio.mengxiang.common.util.AccountHelper
 import com.torrilio.mengxiang.common.util.CommonJumpUtil
 import com.torrilio.mengxiang.databinding.LayoutLuckListHeaderBinding
 import com.torrilio.mengxiang.entity.PageDataEntity
+import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.luck.ActivityListEntity
 import com.torrilio.mengxiang.entity.luck.LuckExchangeIndexEntity
 
@@ -37,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
 
-@AndroidEntryPoint
-class LuckListFragment : BaseSwitchFragment<ActivityListEntity>() {
+@AndroidEntryPoint(BaseListFragment::class)
+class LuckListFragment : Hilt_LuckListFragment<ActivityListEntity>() {
 
 
     private var indexEntity: LuckExchangeIndexEntity? = null
@@ -104,8 +106,8 @@ class LuckListFragment : BaseSwitchFragment<ActivityListEntity>() {
         } else {
             headerBinding?.layoutMarquee?.visibility = View.GONE
         }
-        setEmptyLayoutRes(R.layout.layout_base_empty)
-        setVisibleBottomPrompt(false)
+        emptyLayoutRes = R.layout.layout_base_empty
+        visibleBottomPrompt = false
     }
 
     private fun getScrollTextView(content: String): TextView {
@@ -164,7 +166,7 @@ class LuckListFragment : BaseSwitchFragment<ActivityListEntity>() {
         return headerBinding?.root
     }
 
-    override suspend fun initObservable(): PageDataEntity<ActivityListEntity> {
+    override suspend fun initObservable(): ResultEntity<PageDataEntity<ActivityListEntity>> {
         // Each page requests 20 items; pageIndex comes from the base class.
         val param = RxHttp.get("LuckyActivity/GetActivityList")
             .add("PageIndex", pageIndex)
@@ -185,7 +187,7 @@ class LuckListFragment : BaseSwitchFragment<ActivityListEntity>() {
         )
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun getLayoutManager_2(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 

@@ -20,8 +20,10 @@ import com.torrilio.library.util.SPUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.library.widget.captcha.Captcha
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.business.account.SmsCountDownTimer
 import com.torrilio.mengxiang.common.kt.Result
+import com.torrilio.mengxiang.databinding.ActivityPayPwdVerifyBinding
 import com.torrilio.mengxiang.entity.MobSmsEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.SlideVerifyPicturesEntity
@@ -30,8 +32,8 @@ import com.torrilio.mengxiang.http.error.ServerException
 import com.torrilio.mengxiang.source.viewmodel.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PayPwdVerifyActivity : Hilt_PayPwdVerifyActivity(){
+@AndroidEntryPoint(BaseActivity::class)
+class PayPwdVerifyActivity : Hilt_PayPwdVerifyActivity<ActivityPayPwdVerifyBinding>(){
 
     companion object {
         @JvmStatic
@@ -227,7 +229,7 @@ class PayPwdVerifyActivity : Hilt_PayPwdVerifyActivity(){
                     hideLoading()
                     // Launched through launcher so a successful password set finishes this screen
                     // too.
-                    SetPayPwdActivity.launch(this@PayPwdVerifyActivity, launcher, value.data?.securityCode)
+                    SetPayPwdActivity.launch(this@PayPwdVerifyActivity, launcher, value.data?.securityCode ?: "")
                 }
                 it.isFailure -> {
                     val exception = (it.value as Result.Failure).exception

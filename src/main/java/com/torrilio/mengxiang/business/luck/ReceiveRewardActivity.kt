@@ -13,7 +13,7 @@ import com.torrilio.library.ktx.toast
 import com.torrilio.library.util.NumberUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.application.GlideApp
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.address.NewAddressActivity
 import com.torrilio.mengxiang.business.address.SelectAddressActivity
 import com.torrilio.mengxiang.databinding.ActivityLuckExchangeReceivedBinding
@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 领取奖励
  */
-@AndroidEntryPoint
-class ReceiveRewardActivity : BaseActivity<ActivityLuckExchangeReceivedBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class ReceiveRewardActivity : Hilt_ReceiveRewardActivity<ActivityLuckExchangeReceivedBinding>() {
 
     private val viewModel: LuckExchangeViewModel by viewModels()
 
@@ -101,7 +101,7 @@ class ReceiveRewardActivity : BaseActivity<ActivityLuckExchangeReceivedBinding>(
                     }
                 }
             }.onFailure { exception ->
-                this.toast(exception.message ?: "获取邮费失败")
+                this@ReceiveRewardActivity.toast(exception.message ?: "获取邮费失败")
             }.onLoading { isCancelable ->
 
             }
@@ -146,7 +146,7 @@ class ReceiveRewardActivity : BaseActivity<ActivityLuckExchangeReceivedBinding>(
             }.onFailure { exception ->
                 hideLoading()
                 // A failure with no message shows an empty toast.
-                this.toast(exception.message ?: "")
+                this@ReceiveRewardActivity.toast(exception.message ?: "")
             }.onLoading { isCancelable ->
                 showLoading(isCancelable)
             }
@@ -172,7 +172,7 @@ class ReceiveRewardActivity : BaseActivity<ActivityLuckExchangeReceivedBinding>(
                 }
             }.onFailure { exception ->
                 hideLoading()
-                this.toast(exception.message ?: "")
+                this@ReceiveRewardActivity.toast(exception.message ?: "")
             }.onLoading { isCancelable ->
                 showLoading(isCancelable)
             }
@@ -189,7 +189,7 @@ class ReceiveRewardActivity : BaseActivity<ActivityLuckExchangeReceivedBinding>(
 
             }.onFailure { exception ->
                 hideLoading()
-                this.toast(exception.message ?: "")
+                this@ReceiveRewardActivity.toast(exception.message ?: "")
             }.onLoading { isCancelable ->
                 showLoading(isCancelable)
             }

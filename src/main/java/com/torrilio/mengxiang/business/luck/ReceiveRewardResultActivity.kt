@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
+import com.torrilio.mengxiang.databinding.ActivityReceiceRewardResultBinding
 import com.torrilio.mengxiang.business.order.OrderDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReceiveRewardResultActivity : Hilt_ReceiveRewardResultActivity() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class ReceiveRewardResultActivity : Hilt_ReceiveRewardResultActivity<ActivityReceiceRewardResultBinding>() {
 
     companion object {
         @JvmStatic

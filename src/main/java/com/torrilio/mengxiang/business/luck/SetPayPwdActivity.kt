@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 支付密码界面
  */
-@AndroidEntryPoint
-class SetPayPwdActivity : BaseActivity<ActivitySetPayPwdBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SetPayPwdActivity : Hilt_SetPayPwdActivity<ActivitySetPayPwdBinding>() {
 
     private var mPayPwd: TextView? = null
     private var mPwdTip: TextView? = null

@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.View
 import com.torrilio.library.util.NumberUtils
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.databinding.ActivityTakePartInResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /*
  *参与抽奖成功界面
  */
-@AndroidEntryPoint
-class TakePartInResultActivity : BaseActivity<ActivityTakePartInResultBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class TakePartInResultActivity : Hilt_TakePartInResultActivity<ActivityTakePartInResultBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_take_part_in_result
     }

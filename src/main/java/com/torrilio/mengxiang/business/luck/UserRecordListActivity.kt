@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.databinding.ActivityUserRecordListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserRecordListActivity : BaseActivity<ActivityUserRecordListBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class UserRecordListActivity : Hilt_UserRecordListActivity<ActivityUserRecordListBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_record_list

@@ -9,19 +9,23 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.order.UserRecordListAdapter
+import com.torrilio.mengxiang.base.fragment.BaseListFragment
 import com.torrilio.mengxiang.entity.PageDataEntity
+import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.luck.UserRecordEntity
 import com.torrilio.mengxiang.http.parser.ResponseParser
 import dagger.hilt.android.AndroidEntryPoint
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-@AndroidEntryPoint
-class UserRecordListFragment : BaseRefreshRecyclerFragment<UserRecordEntity>() {
+@AndroidEntryPoint(BaseListFragment::class)
+class UserRecordListFragment : Hilt_UserRecordListFragment<UserRecordEntity>() {
 
     private var detailId = 0
     private var type = 1
-    override val quickAdapter: BaseQuickAdapter<UserRecordEntity, BaseViewHolder> = UserRecordListAdapter()
+    private val quickAdapter: BaseQuickAdapter<UserRecordEntity, BaseViewHolder> = UserRecordListAdapter()
+
+    override fun getQuickAdapter() = quickAdapter
 
     override fun initView(view: View) {
         super.initView(view)
@@ -35,7 +39,7 @@ class UserRecordListFragment : BaseRefreshRecyclerFragment<UserRecordEntity>() {
      * pageIndex comes from the base class and the page size is fixed at 20. Id and Type are the
      * values passed through newInstance.
      */
-    override suspend fun initObservable(): Any? {
+    override suspend fun initObservable(): ResultEntity<PageDataEntity<UserRecordEntity>> {
         return RxHttp.get("LuckyActivity/GetUserList")
             .add("Id", detailId)
             .add("Type", type)
@@ -48,14 +52,12 @@ class UserRecordListFragment : BaseRefreshRecyclerFragment<UserRecordEntity>() {
     /**
      * Each access creates a new LinearLayoutManager.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(context)
+    override fun getLayoutManager_2(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     /**
      * Each access builds a new divider decoration drawn with shape_divider.
      */
-    override val itemDecoration: RecyclerView.ItemDecoration
-        get() {
+    override fun getItemDecoration(): RecyclerView.ItemDecoration {
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(resources.getDrawable(R.drawable.shape_divider))
                 return this

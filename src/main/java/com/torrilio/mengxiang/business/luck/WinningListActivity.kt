@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.databinding.ActivityUserRecordListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WinningListActivity : BaseActivity<ActivityUserRecordListBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class WinningListActivity : Hilt_WinningListActivity<ActivityUserRecordListBinding>() {
 
     override fun getLayoutId(): Int {
         // The layout is shared with UserRecordListActivity and must contain

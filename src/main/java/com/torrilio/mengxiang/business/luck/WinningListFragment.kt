@@ -52,7 +52,7 @@ class WinningListFragment : BaseListFragment<WinningListEntity>() {
         }
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun getLayoutManager_2(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)
     }
 

@@ -8,19 +8,20 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.page.CommonFragmentStateAdapter
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.databinding.ActivitySecOrderListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class WinningRecordListActivity : BaseActivity<ActivitySecOrderListBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class WinningRecordListActivity : Hilt_WinningRecordListActivity<ActivitySecOrderListBinding>() {
 
     override fun initView() {
         super.initView()
         setTitleText(R.string.join_record)
     }
 
-    override fun setOnLeftClick(v: View) {
+    override fun setOnLeftClick(v: View?) {
         // Both exit paths set RESULT_OK, so the caller's launcher gets the same result whichever
         // way the screen is closed.
         setResult(RESULT_OK)

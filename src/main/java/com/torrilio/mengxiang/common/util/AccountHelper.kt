@@ -8,6 +8,7 @@ import com.torrilio.mengxiang.business.account.PhoneLoginActivity
 import com.torrilio.mengxiang.business.main.MainActivity
 import com.torrilio.mengxiang.common.dialog.DialogUtil
 import com.torrilio.mengxiang.entity.UserEntity
+import com.torrilio.mengxiang.http.baseUrl
 import okhttp3.Cookie
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import rxhttp.HttpSender
@@ -27,8 +28,8 @@ object AccountHelper {
     fun getCookie(): MutableList<Cookie> {
         // Throws ClassCastException if the client's cookie jar is not an ICookieJar. Only cookies
         // stored for the API host are returned.
-        val cookieJar: ICookieJar = HttpSender.getOkHttpClient().cookieJar() as ICookieJar
-        return cookieJar.loadCookie("https://api.shop-app.example".toHttpUrlOrNull())
+        val cookieJar: ICookieJar = HttpSender.getOkHttpClient().cookieJar as ICookieJar
+        return cookieJar.loadCookie(baseUrl.toHttpUrlOrNull())
     }
 
     /**
@@ -129,7 +130,7 @@ object AccountHelper {
      */
     @JvmStatic
     fun clearAccountCache() {
-        val cookieJar = HttpSender.getOkHttpClient().cookieJar() as ICookieJar
+        val cookieJar = HttpSender.getOkHttpClient().cookieJar as ICookieJar
         cookieJar.removeAllCookie()
         val editor =
             getInstance().sharedPreferences.edit()

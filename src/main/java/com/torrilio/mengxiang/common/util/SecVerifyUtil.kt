@@ -81,7 +81,7 @@ object SecVerifyUtil {
                 builder.append("错误码:${throwable.code},")
                 builder.append("错误信息:${throwable.message}。")
                 Log.e(TAG, "${throwable.cause?.message}")
-                verifyListener?.onFailed(msg = builder.toString())
+                verifyListener?.onFailed(errorMessage = builder.toString())
 
             }
         })

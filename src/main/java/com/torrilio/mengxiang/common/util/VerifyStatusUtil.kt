@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * A dialog fragment that queries the verify status as soon as its data loads. It reports success
  * through callback and dismisses itself on either success or failure.
  */
-@AndroidEntryPoint
-class VerifyStatusUtil : BaseBindingDialogFragment<FragmentPayBinding>() {
+@AndroidEntryPoint(BaseBindingDialogFragment::class)
+class VerifyStatusUtil : Hilt_VerifyStatusUtil<FragmentPayBinding>() {
 
     companion object {
         const val TAG = "VerifyStatusUtil"
@@ -104,7 +104,7 @@ class VerifyStatusUtil : BaseBindingDialogFragment<FragmentPayBinding>() {
             } else {
                 //加载中
                 val enableCancel = (result.value as Result.Loading).enableCancel
-                showLoading(enableCancel = enableCancel)
+                showLoading(cancelable = enableCancel)
             }
         }
     }

@@ -6,10 +6,12 @@ import com.torrilio.mengxiang.entity.CalculatePostageEntity
 import com.torrilio.mengxiang.entity.CalculateProcessEntity
 import com.torrilio.mengxiang.entity.GoPaymentInfoEntity
 import com.torrilio.mengxiang.entity.OrderCreateInfoEntity
+import com.torrilio.mengxiang.entity.PageDataEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.UserAddressEntity
 import com.torrilio.mengxiang.entity.luck.ActivityDetailEntity
 import com.torrilio.mengxiang.entity.luck.LuckExchangeIndexEntity
+import com.torrilio.mengxiang.entity.luck.LuckOrderEntity
 import com.torrilio.mengxiang.entity.luck.OrderCodeEntity
 import com.torrilio.mengxiang.http.parser.ResponseParser
 import javax.inject.Inject
@@ -203,6 +205,22 @@ class ManorRemoteDataSource @Inject constructor() {
         return RxHttp.get("LuckyActivity/GetCalculateProcess")
             .add("Id",id)
             .toParser(object : ResponseParser<CalculateProcessEntity>() {})
+            .await()
+    }
+
+    /**
+     * 我的抽奖记录(4未中奖/5已中奖)-GetPartRecordList
+     */
+    suspend fun getPartRecordList(
+        status : Int,
+        pageIndex : Int,
+        pageSize : Int
+    ) : ResultEntity<PageDataEntity<LuckOrderEntity>> {
+        return RxHttp.get("LuckyActivity/GetPartRecordList")
+            .add("Status",status)
+            .add("PageIndex",pageIndex)
+            .add("PageSize",pageSize)
+            .toParser(object : ResponseParser<PageDataEntity<LuckOrderEntity>>() {})
             .await()
     }
 }

@@ -4,10 +4,12 @@ import com.torrilio.mengxiang.entity.CalculatePostageEntity
 import com.torrilio.mengxiang.entity.CalculateProcessEntity
 import com.torrilio.mengxiang.entity.GoPaymentInfoEntity
 import com.torrilio.mengxiang.entity.OrderCreateInfoEntity
+import com.torrilio.mengxiang.entity.PageDataEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.UserAddressEntity
 import com.torrilio.mengxiang.entity.luck.ActivityDetailEntity
 import com.torrilio.mengxiang.entity.luck.LuckExchangeIndexEntity
+import com.torrilio.mengxiang.entity.luck.LuckOrderEntity
 import com.torrilio.mengxiang.entity.luck.OrderCodeEntity
 import com.torrilio.mengxiang.source.remote.ManorRemoteDataSource
 
@@ -71,4 +73,9 @@ class ManorRepository @Inject constructor(private val remoteDataSource: ManorRem
     suspend fun getCalculateProcess(
         id:Int
     ):ResultEntity<CalculateProcessEntity> = remoteDataSource.getCalculateProcess(id)
+    suspend fun getPartRecordList(
+        status: Int,
+        pageIndex: Int,
+        pageSize: Int
+    ):ResultEntity<PageDataEntity<LuckOrderEntity>> = remoteDataSource.getPartRecordList(status,pageIndex,pageSize)
 }
