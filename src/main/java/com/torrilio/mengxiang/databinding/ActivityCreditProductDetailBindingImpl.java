@@ -148,6 +148,11 @@ public class ActivityCreditProductDetailBindingImpl extends ActivityCreditProduc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter called during this pass sets

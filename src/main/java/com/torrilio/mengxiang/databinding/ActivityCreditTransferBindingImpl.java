@@ -102,6 +102,11 @@ public class ActivityCreditTransferBindingImpl extends ActivityCreditTransferBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so that changes made during this pass trigger another

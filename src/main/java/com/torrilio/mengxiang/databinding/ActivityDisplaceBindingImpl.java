@@ -118,6 +118,11 @@ public class ActivityDisplaceBindingImpl extends ActivityDisplaceBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared in one locked step, so changes that arrive mid-bind raise

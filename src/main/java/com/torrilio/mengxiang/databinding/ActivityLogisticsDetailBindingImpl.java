@@ -139,6 +139,11 @@ public class ActivityLogisticsDetailBindingImpl extends ActivityLogisticsDetailB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -145,9 +145,9 @@ public class ActivitySecPerfectDataBindingImpl extends ActivitySecPerfectDataBin
                     // read info.remark
                     infoRemark = info.getRemark();
                     // read info.isVip
-                    infoIsVip = info.getIsVip();
+                    infoIsVip = info.isVip();
                     // read info.isVerify
-                    infoIsVerify = info.getIsVerify();
+                    infoIsVerify = info.isVerify();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -129,7 +129,7 @@ public class ItemMyClientBindingImpl extends ItemMyClientBinding  {
                 // texts become null.
                 if (item != null) {
                     // read item.isShop
-                    itemIsShop = item.getIsShop();
+                    itemIsShop = item.isShop();
                     // read item.time
                     java.lang.String itemTime = item.getTime();
                     // read item.avatar
@@ -137,7 +137,7 @@ public class ItemMyClientBindingImpl extends ItemMyClientBinding  {
                     // read item.userName
                     java.lang.String itemUserName = item.getUserName();
                     // read item.isVip
-                    itemIsVip = item.getIsVip();
+                    itemIsVip = item.isVip();
 
                     timeJavaLangStringItemTime = itemTime;
                     headHeadUrlItemAvatarHeadDefaultHead = itemAvatar;

@@ -104,6 +104,11 @@ public class ItemSeckillProductListBindingImpl extends ItemSeckillProductListBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setItem during this bind sets a fresh

@@ -94,6 +94,11 @@ public class ItemSeckillProfitBindingImpl extends ItemSeckillProfitBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot-and-clear under the lock keeps a setItem that arrives mid-bind for the next

@@ -87,6 +87,11 @@ public class ItemSelectAreaBindingImpl extends ItemSelectAreaBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are cleared under the lock, so a concurrent setItem is picked up by a later pass.
