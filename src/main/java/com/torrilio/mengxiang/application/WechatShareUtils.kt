@@ -33,7 +33,7 @@ object WechatShareUtils {
         lee("进入到跳转到微信小程序")
 
 
-        wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
+        wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
 
         if (!check()) {
             ToastUtils.showShort("请先安装微信客户端！")
@@ -64,7 +64,7 @@ object WechatShareUtils {
         activity: Activity, userName: String, title: String, bitmap: Bitmap, path: String
     ) {
 
-        var wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
+        var wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
 
         if (!check()) {
             ToastUtils.showShort("请先安装微信客户端！")
@@ -136,7 +136,7 @@ object WechatShareUtils {
         wxOrFriend: Int
     ) {
 
-        var wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
+        var wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
         if (!check()) {
             ToastUtils.showShort("请先安装微信客户端！")
             return
