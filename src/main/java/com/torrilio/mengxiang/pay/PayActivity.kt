@@ -31,6 +31,7 @@ import com.torrilio.mengxiang.common.util.pay.wxpay.WechatPayUtils
 import com.torrilio.mengxiang.databean.PaymentInfo
 import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.databinding.ActivityPayBinding
+import com.torrilio.mengxiang.entity.GoPaymentInfoEntity
 import com.torrilio.mengxiang.entity.WeiXinPayEntity
 import com.torrilio.mengxiang.http.error.ErrorHandler
 import com.torrilio.mengxiang.source.viewmodel.OrderViewModel
@@ -110,17 +111,17 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
         viewModel.getPaymentInfo(OrderCode)
         viewModel.getPaymentInfoResult.observe(this) {
             if (it.isSuccess) {
-                val data = it.value;
+                val data = it.value as PaymentInfo?
                 hideLoading()
                 data?.let { info ->
                     payMentInfo = info
-                    binding.tvAmount.text = NumberUtils.format(info.OrderAmount, 2, false).toString()
+                    binding.tvAmount.text = NumberUtils.format(info.orderAmount, 2, false).toString()
                     showLayout()
                     // The balance row shows when there is balance to spend or some balance was
                     // already paid.
-                    if (info.CashBalance > 0.0 || info.CashPaidAmount > 0.0) {
+                    if (info.cashBalance > 0.0 || info.cashPaidAmount > 0.0) {
                         binding.layoutBalance.visibility = View.VISIBLE
-                        binding.tvBalance.text = "￥${NumberUtils.format(info.CashBalance, 2, false)}"
+                        binding.tvBalance.text = "￥${NumberUtils.format(info.cashBalance, 2, false)}"
                     } else {
                         binding.layoutBalance.visibility = View.GONE
                     }
@@ -134,7 +135,7 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
                             // Counts down from RemainSeconds, ticking once a second. For example,
                             // 900 s runs 900000 ms and then closes the screen, whatever payment
                             // step is in progress.
-                            timer = object : CountDownTimer(payMentInfo!!.RemainSeconds * 1000L, 1000L) {
+                            timer = object : CountDownTimer(payMentInfo!!.remainSeconds * 1000L, 1000L) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     binding.tvRemainSeconds.text = String.format("请在%s内完成支付，超时后系统将自动取消订单", ConvertUtils.millis2FitTimeSpan(millisUntilFinished, 4))
                                 }
@@ -146,21 +147,21 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
                                 start()
                             }
                         }
-                        binding.tvProductPrice.text = NumberUtils.getPriceTruncation(payMentInfo!!.CashAmount)
-                        if (payMentInfo!!.PostAmount <= 0) {
+                        binding.tvProductPrice.text = NumberUtils.getPriceTruncation(payMentInfo!!.cashAmount)
+                        if (payMentInfo!!.postAmount <= 0) {
                             binding.tvPostage.text = ResourceUtils.getString(R.string.free_shipping_detail)
                         } else {
-                            binding.tvPostage.text = NumberUtils.getPriceTruncation(payMentInfo!!.PostAmount)
+                            binding.tvPostage.text = NumberUtils.getPriceTruncation(payMentInfo!!.postAmount)
                         }
-                        if (payMentInfo!!.DkAmount > 0) {
+                        if (payMentInfo!!.dkAmount > 0) {
                             binding.rlDkIntegral.visibility = View.VISIBLE
-                            binding.tvDkIntegral.text = "-${NumberUtils.getPriceTruncation(payMentInfo!!.DkAmount)}"
+                            binding.tvDkIntegral.text = "-${NumberUtils.getPriceTruncation(payMentInfo!!.dkAmount)}"
                         } else {
                             binding.rlDkIntegral.visibility = View.GONE
                         }
-                        if (payMentInfo!!.Discount > 0) {
+                        if (payMentInfo!!.discount > 0) {
                             binding.llDiscount.visibility = View.VISIBLE
-                            binding.tvDiscount.text = "-${NumberUtils.getPriceTruncation(payMentInfo!!.Discount)}"
+                            binding.tvDiscount.text = "-${NumberUtils.getPriceTruncation(payMentInfo!!.discount)}"
                         } else {
                             binding.llDiscount.visibility = View.GONE
                         }
@@ -169,7 +170,7 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
                 // For buyType 5 and 6, the countdown starts regardless of from.
                 if (buyType == 5 || buyType == 6) {
                     timer?.cancel()
-                    timer = object : CountDownTimer(payMentInfo!!.RemainSeconds * 1000L, 1000L) {
+                    timer = object : CountDownTimer(payMentInfo!!.remainSeconds * 1000L, 1000L) {
                         override fun onTick(millisUntilFinished: Long) {
                             binding.tvRemainSeconds.text = String.format("请在%s内完成支付，超时后系统将自动取消订单", ConvertUtils.millis2FitTimeSpan(millisUntilFinished, 4))
                         }
@@ -180,11 +181,11 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
                     }.apply {
                         start()
                     }
-                    binding.tvProductPrice.text = NumberUtils.getPriceTruncation(payMentInfo!!.OrderAmount)
-                    if (payMentInfo!!.PostAmount <= 0) {
+                    binding.tvProductPrice.text = NumberUtils.getPriceTruncation(payMentInfo!!.orderAmount)
+                    if (payMentInfo!!.postAmount <= 0) {
                         binding.tvPostage.text = ResourceUtils.getString(R.string.free_shipping_detail)
                     } else {
-                        binding.tvPostage.text = NumberUtils.getPriceTruncation(payMentInfo!!.PostAmount)
+                        binding.tvPostage.text = NumberUtils.getPriceTruncation(payMentInfo!!.postAmount)
                     }
                 }
             } else if (it.isFailure) {
@@ -199,7 +200,7 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
 
         payViewModel.goPaymentInfoResult.observe(this) {
             if (it.isSuccess) {
-                val data = it.value;
+                val data = it.value as GoPaymentInfoEntity?
                 hideLoading()
                 data?.let {
                     // 1 means the order is fully settled on the server. 3 means a wallet payment
@@ -286,9 +287,10 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
             }
             4 -> {
                 Apollo.emit("order_change")
-                // Started through launcher, so a RESULT_OK from that screen is passed back to this
-                // activity's caller.
-                PaymentResultActivity.lunch(activity = this, code = OrderCode, launcher = launcher)
+                // This screen finishes at once, so its caller (order detail, confirm order) gets
+                // RESULT_OK here rather than through the result screen.
+                PaymentResultActivity.lunch(activityContext = this, orderCode = OrderCode, launcher = launcher)
+                setResult(Activity.RESULT_OK)
                 finish()
             }
             else -> {
@@ -301,7 +303,7 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
         binding.layoutBalance.setOnClickListener {
             payMentInfo?.run {
                 // Once part of the order has been paid from balance, the balance choice is fixed.
-                if (this.CashPaidAmount > 0) {
+                if (this.cashPaidAmount > 0) {
                     lee("余额支付过的，不能点击了")
                     return@setOnClickListener
                 }
@@ -310,13 +312,13 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
                     binding.imageAccountBalance.visibility = View.VISIBLE
                     // Same split rule as showLayout. Deselecting the balance puts the full
                     // OrderAmount on the wallet.
-                    if (this.CashBalance >= this.OrderAmount) {
-                        thirdPayValue = NumberUtils.sub(this.OrderAmount, this.OrderAmount)
+                    if (this.cashBalance >= this.orderAmount) {
+                        thirdPayValue = NumberUtils.sub(this.orderAmount, this.orderAmount)
                     } else {
-                        thirdPayValue = NumberUtils.sub(this.OrderAmount, this.CashBalance)
+                        thirdPayValue = NumberUtils.sub(this.orderAmount, this.cashBalance)
                     }
                 } else {
-                    thirdPayValue = payMentInfo!!.OrderAmount
+                    thirdPayValue = payMentInfo!!.orderAmount
                     binding.imageAccountBalance.visibility = View.GONE
                 }
                 showThirdValue()
@@ -351,17 +353,17 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
                 var OtherAmount = 0.0
                 // After a partial balance payment, only the remaining thirdPayValue is sent and no
                 // further balance is debited.
-                if (it.CashPaidAmount > 0) {//已经支付过余额了
+                if (it.cashPaidAmount > 0) {//已经支付过余额了
                     AccountAmount = 0.0
                 } else {
-                    if (it.CashBalance > 0) {
+                    if (it.cashBalance > 0) {
                         if (balancePayIsSelected) {
                             // Debit min(CashBalance, OrderAmount). For example, a balance of 120
                             // on a 100 order debits 100.
-                            AccountAmount = if (it.CashBalance >= it.OrderAmount) {
-                                it.OrderAmount
+                            AccountAmount = if (it.cashBalance >= it.orderAmount) {
+                                it.orderAmount
                             } else {
-                                it.CashBalance
+                                it.cashBalance
                             }
                         } else {
                             AccountAmount = 0.0
@@ -419,28 +421,28 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
      */
     fun showLayout() {
         payMentInfo?.run {
-            if (this.CashPaidAmount > 0) {//支付过余额
+            if (this.cashPaidAmount > 0) {//支付过余额
                 // If balance was already spent, the wallet covers the rest. With OrderAmount 100
                 // and CashPaidAmount 30, this gives 70. The balance tick stays hidden, but
                 // balancePayIsSelected is left true.
-                thirdPayValue = NumberUtils.sub(this.OrderAmount, this.CashPaidAmount)
+                thirdPayValue = NumberUtils.sub(this.orderAmount, this.cashPaidAmount)
                 balancePayIsSelected = true
                 binding.imageAccountBalance.visibility = View.GONE
                 binding.tvCashPaid.visibility = View.VISIBLE
-                binding.tvCashPaid.text = "已支付￥${NumberUtils.format(this.CashPaidAmount, 2, false)}"
+                binding.tvCashPaid.text = "已支付￥${NumberUtils.format(this.cashPaidAmount, 2, false)}"
             } else {
-                if (this.CashBalance > 0) {//没支付过且有余额
+                if (this.cashBalance > 0) {//没支付过且有余额
                     // Balance covers at most the whole order. With OrderAmount 100, a balance of
                     // 120 leaves 0 for the wallet and a balance of 30 leaves 70.
-                    if (this.CashBalance >= this.OrderAmount) {
-                        thirdPayValue = NumberUtils.sub(this.OrderAmount, this.OrderAmount)
+                    if (this.cashBalance >= this.orderAmount) {
+                        thirdPayValue = NumberUtils.sub(this.orderAmount, this.orderAmount)
                     } else {
-                        thirdPayValue = NumberUtils.sub(this.OrderAmount, this.CashBalance)
+                        thirdPayValue = NumberUtils.sub(this.orderAmount, this.cashBalance)
                     }
                     balancePayIsSelected = true
                     binding.imageAccountBalance.visibility = View.VISIBLE
                 } else {//没支付过且没有余额
-                    thirdPayValue = this.OrderAmount
+                    thirdPayValue = this.orderAmount
                     balancePayIsSelected = false
                 }
             }
@@ -551,7 +553,7 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
                 alipayPay(token)
             }
             4 -> {
-                WechatPayUtils.pay(this, weixinPayload)
+                weixinPayload?.let { WechatPayUtils.pay(this, it) }
             }
             else -> {}
         }

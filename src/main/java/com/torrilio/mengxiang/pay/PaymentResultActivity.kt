@@ -90,12 +90,12 @@ class PaymentResultActivity : Hilt_PaymentResultActivity<ActivityPaymentResultBi
         }
     }
 
-    override fun setOnLeftClick(v: View) {
+    override fun setOnLeftClick(v: View?) {
         setResult(Activity.RESULT_OK);
         finish()
     }
 
-    override fun setOnRightClick(v: View) {
+    override fun setOnRightClick(v: View?) {
         setResult(Activity.RESULT_OK);
         finish()
     }

@@ -23,7 +23,9 @@ import com.torrilio.mengxiang.business.address.NewAddressActivity
 import com.torrilio.mengxiang.business.address.SelectAddressActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivitySureOrderBinding
+import com.torrilio.mengxiang.entity.CalculatePostageEntity
 import com.torrilio.mengxiang.entity.OrderCreateInfoEntity
+import com.torrilio.mengxiang.entity.OrderResultEntity
 import com.torrilio.mengxiang.entity.UserAddressEntity
 import com.torrilio.mengxiang.source.viewmodel.PayViewModel
 import dagger.hilt.android.AndroidEntryPoint

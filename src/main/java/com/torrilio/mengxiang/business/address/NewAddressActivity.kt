@@ -16,6 +16,7 @@ import com.torrilio.mengxiang.common.dialog.OnAddressSelectListener
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivityNewAddressBinding
 import com.torrilio.mengxiang.entity.AreaEntity
+import com.torrilio.mengxiang.entity.SaveOrModifyResultEntity
 import com.torrilio.mengxiang.entity.UserAddressEntity
 import com.torrilio.mengxiang.source.viewmodel.AddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -141,7 +142,7 @@ class NewAddressActivity : Hilt_NewAddressActivity<ActivityNewAddressBinding>() 
             // assumes no fourth state.
             viewModel.userAddressResult.observe(this) { result ->
                 if (result.isSuccess) {
-                    val value = result.value
+                    val value = result.value as UserAddressEntity?
                     hideLoading()
                     value?.let { fillAddressData(it) }
                 } else if (result.isFailure) {
@@ -160,7 +161,7 @@ class NewAddressActivity : Hilt_NewAddressActivity<ActivityNewAddressBinding>() 
 
         viewModel.modifyAddressResult.observe(this) { result ->
             if (result.isSuccess) {
-                val value = result.value
+                val value = result.value as SaveOrModifyResultEntity?
                 if (value != null) {
                     hideLoading()
                     // Apart from addressCode, which comes from the response, the returned entity

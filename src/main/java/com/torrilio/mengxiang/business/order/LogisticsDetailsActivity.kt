@@ -62,7 +62,7 @@ class LogisticsDetailsActivity : Hilt_LogisticsDetailsActivity<ActivityLogistics
                     binding.statusView.showContent()
                     logisticsDetailEntity.data?.let { data ->
                         binding.entity=data
-                        logisticsListAdapter?.setNewInstance(data.postList)
+                        logisticsListAdapter?.setNewInstance(data.postList?.toMutableList())
                         // The listener is set again on every success, so copying uses the postNo
                         // of the latest data. If data is null, the button keeps whatever listener
                         // it had before.

@@ -105,10 +105,10 @@ class PicturesGridView @JvmOverloads constructor(
         imageAdapter.addData(data)
     }
 
-    fun getData(): MutableList<PictureResultEntity> {
+    /** Read as `data` by the screens (its JVM getter stays getData()). */
+    val data: MutableList<PictureResultEntity>
         // Returns the adapter's live list. Changes made to it directly show only after refresh().
-        return imageAdapter.models
-    }
+        get() = imageAdapter.models
 
     fun remove(model: PictureResultEntity) {
         imageAdapter.remove(model)
