@@ -75,6 +75,8 @@ class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), Vi
                     val entity =
                         it.getSerializableExtra("select_address_result") as UserAddressEntity
                     mOrderCreateInfo?.addressInfo = entity
+                    // Later count changes fetch the order info for this address, not the first one.
+                    mAddressCode = entity.addressCode
                     binding.havenDelivery.visibility = View.VISIBLE
                     binding.name.text = ResourceUtils.getString(R.string.received_person, entity.contactName)
                     binding.phone.text = ResourceUtils.getString(R.string.received_phone, entity.contactTel)
@@ -106,6 +108,8 @@ class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), Vi
                     val entity =
                         it.getSerializableExtra("new_address_result") as UserAddressEntity
                     mOrderCreateInfo?.addressInfo = entity
+                    // Later count changes fetch the order info for this address, not the first one.
+                    mAddressCode = entity.addressCode
                     binding.havenDelivery.visibility = View.VISIBLE
                     binding.addAddress.visibility = View.GONE
                     binding.name.text = ResourceUtils.getString(R.string.received_person, entity.contactName)

@@ -216,11 +216,16 @@ class NewAddressActivity : Hilt_NewAddressActivity<ActivityNewAddressBinding>() 
                 userAddress.district
             )
         )
-        // Only the three region codes are restored here. The region names and the town code keep
-        // their current values until the region picker is used again.
+        // The region codes and names are restored, so a save without picking again keeps the
+        // address's region (town included) and returns it with its names.
         provinceCode = userAddress.provinceCode
         cityCode = userAddress.cityCode
         districtCode = userAddress.districtCode
+        townCode = userAddress.townCode
+        province = userAddress.province ?: ""
+        city = userAddress.city ?: ""
+        district = userAddress.district ?: ""
+        town = userAddress.town ?: ""
     }
 
     private fun saveAddress(addressCode: Long) {
