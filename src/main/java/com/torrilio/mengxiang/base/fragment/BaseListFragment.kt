@@ -226,7 +226,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val result = initObservable()
-                val pageData = result.data?.pageData
+                val pageData = result.data?.pageData?.toMutableList()
                 onUpdateExtraData(result.data?.extraData)
                 if (isRefresh) {
                     // pageSize counts the items loaded so far. For example, a refresh returning 20

@@ -259,7 +259,7 @@ abstract class BaseSecKillListFragment<T> : BaseFragment<FragmentSeckillBaseList
             }
             try {
                 val data = initObservable().data
-                val pageData = data?.pageData
+                val pageData = data?.pageData?.toMutableList()
                 val extraData = data?.extraData
                 onUpdateExtraData(extraData)
                 if (isRefresh) {
@@ -303,7 +303,9 @@ abstract class BaseSecKillListFragment<T> : BaseFragment<FragmentSeckillBaseList
         if (pageData != null && pageData.size > 0) {
             if (!Constant.isAppAudit) {
                 setNewData(pageData)
-                quickAdapter.loadMoreModule.isEnableLoadMore = false
+                // A page of rows reopens paging (request turned it off for the refresh), as far
+                // as the subclass allows it.
+                quickAdapter.loadMoreModule.isEnableLoadMore = enableLoadMore
                 // A short page means there is no more data: with pageSizeLimit 20, a 12-item page
                 // ends loading, and the footer is hidden when visibleBottomPrompt is false.
                 if (pageData.size < pageSizeLimit) {

@@ -16,7 +16,7 @@ import com.torrilio.library.ktx.lee
 import com.torrilio.library.util.isFirstCheck
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.seckill.SignChooseAdapter
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.main.PicturePreviewActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivity
@@ -30,9 +30,8 @@ import com.torrilio.mengxiang.source.viewmodel.AppealViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 //申诉界面
-@AndroidEntryPoint
-class AppealActivity :
-    BaseActivity<ActivityAppealBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class AppealActivity : Hilt_AppealActivity<ActivityAppealBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_appeal
 
     var AppealId = 0L
@@ -119,14 +118,13 @@ class AppealActivity :
                     // with 3 pictures leaves room for 6.
                     launcher.launch(
                         PicturesConfigModel(
-                            position = 2,
-                            maxSelectNum = binding.picturePreview.maxCount,
-                            selectedCount = binding.picturePreview.data.size,
-                            minSelectNum = 0
+                            type = 2,
+                            maxCount = binding.picturePreview.maxCount,
+                            chooseCount = binding.picturePreview.getData().size
                         )
                     )
                 } else {
-                    val data = binding.picturePreview.data
+                    val data = binding.picturePreview.getData()
                     // Preview paths: prefer the local file, otherwise the remote url
                     val dataList: MutableList<String> = mutableListOf()
                     // With no pictures the range 0..-1 is empty and nothing is added.
@@ -142,7 +140,7 @@ class AppealActivity :
             override fun onDelete(position: Int) {
                 binding.picturePreview.removeAt(position)
                 // Keeps the view model's picture list in step with the view after a removal.
-                viewModel.setPictures(binding.picturePreview.data)
+                viewModel.setPictures(binding.picturePreview.getData())
             }
 
             override fun onRetry(position: Int) {
@@ -170,7 +168,7 @@ class AppealActivity :
         val binding = LayoutChooseMarriageBinding.inflate(dialog.layoutInflater)
         binding.tvTitle.text = "选择申诉理由"
         binding.exit.setOnClickListener { dialog.dismiss() }
-        val adapter = SignChooseAdapter(list)
+        val adapter = SignChooseAdapter(list.toMutableList())
         adapter.setOnItemClickListener { _, _, position ->
             val entity: SelectBean = adapter.getItem(position)
             // The local dialog binding shadows the activity's binding, so the reason view must be
@@ -199,7 +197,7 @@ class AppealActivity :
             lee("obtainResult=$list")
 
             viewModel.addPictures(
-                binding.picturePreview.data.size,
+                binding.picturePreview.getData().size,
                 binding.picturePreview.maxCount,
                 list
             )

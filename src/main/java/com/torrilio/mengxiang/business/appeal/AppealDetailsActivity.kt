@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.seckill.AppealRecordAdapter
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databean.AppealDetail
 import com.torrilio.mengxiang.databinding.ActivityAppealDetailsBinding
@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  *@Description: 申诉详情
  */
-@AndroidEntryPoint
-class AppealDetailsActivity : BaseActivity<ActivityAppealDetailsBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class AppealDetailsActivity : Hilt_AppealDetailsActivity<ActivityAppealDetailsBinding>() {
 
     companion object {
         fun go(mContext: Context, orderId: Long) {

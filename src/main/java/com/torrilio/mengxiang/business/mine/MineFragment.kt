@@ -40,6 +40,7 @@ import com.torrilio.mengxiang.business.mine.activity.SalesRevenueActivity
 import com.torrilio.mengxiang.business.mine.adapter.MyOtherAdapter
 import com.torrilio.mengxiang.business.mine.adapter.OtherServiceAdapter
 import com.torrilio.mengxiang.business.seckill.activity.BeComeMemberActivity
+import com.torrilio.mengxiang.business.seckill.activity.MyCreditActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivity
 import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivityContract
@@ -319,6 +320,9 @@ class MineFragment : Hilt_MineFragment() {
                 "新手入门" -> {
                     NewStartActivity.go(requireContext())
                 }
+                "我的信用分" -> {
+                    MyCreditActivity.go(requireContext())
+                }
             }
         }
         // 店主adapter中的点击
@@ -384,6 +388,7 @@ class MineFragment : Hilt_MineFragment() {
         mOtherServiceList.add(OtherServcie(title = "关于我们", icon = R.drawable.ic_about))
         mOtherServiceList.add(OtherServcie(title = "新手入门", icon = R.drawable.ic_news))
         mOtherServiceList.add(OtherServcie(title = "我的粉丝", icon = R.drawable.ic_wdfs))
+        mOtherServiceList.add(OtherServcie(title = "我的信用分", icon = R.drawable.ic_xssy))
         if (isVip) {
             mOtherServiceList.add(OtherServcie(title = "我的邀请码", icon = R.drawable.ic_wdyqm))
         }

@@ -29,6 +29,7 @@ import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.seckill.SecKillProductListAdapter
 import com.torrilio.mengxiang.base.activity.WebViewActivity
+import com.torrilio.mengxiang.base.fragment.BaseListFragment
 import com.torrilio.mengxiang.business.seckill.activity.AddAccountActivity
 import com.torrilio.mengxiang.business.seckill.activity.SecOrderListActivity
 import com.torrilio.mengxiang.business.seckill.activity.SecPerfectDataActivity
@@ -43,6 +44,8 @@ import com.torrilio.mengxiang.databean.UserProfile
 import com.torrilio.mengxiang.databinding.DialogCancleMemberBinding
 import com.torrilio.mengxiang.databinding.LayoutSeckillHeaderBinding
 import com.torrilio.mengxiang.databinding.SuccessCancleDialogBinding
+import com.torrilio.mengxiang.entity.PageDataEntity
+import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.SeckillProductListEntity
 import com.torrilio.mengxiang.source.viewmodel.MsActivityViewModel
 import com.torrilio.mengxiang.utils.MyTimeUtils
@@ -53,8 +56,8 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * A fragment representing a list of Items.
  */
-@AndroidEntryPoint
-class SecKillFragment : BaseListFragment<SeckillProductListEntity>() {
+@AndroidEntryPoint(BaseListFragment::class)
+class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
 
     var msIndex: MsIndex? = null
     private val viewModel: MsActivityViewModel by viewModels()
@@ -70,8 +73,8 @@ class SecKillFragment : BaseListFragment<SeckillProductListEntity>() {
     override fun initView(view: View) {
         super.initView(view)
         setPageLoading(false)
-        setEmptyLayoutRes(R.layout.layout_base_empty_seckill)
-        setEnableLoadMore(false)
+        emptyLayoutRes = R.layout.layout_base_empty_seckill
+        enableLoadMore = false
         // These ids must be registered, or onItemChildClick is never called for clicks on them.
         getQuickAdapter().addChildClickViewIds(
             R.id.tv_deduction_amount, R.id.tv_yiyuyue
@@ -119,7 +122,7 @@ class SecKillFragment : BaseListFragment<SeckillProductListEntity>() {
 
         viewModel.submitOrderResult.observe(this) {
             if (it.isSuccess) {
-                onRefresh()
+                refresh()
             } else if (it.isFailure) {
                 showToast((it.value as Result.Failure).exception.message.toString())
             }
@@ -140,10 +143,10 @@ class SecKillFragment : BaseListFragment<SeckillProductListEntity>() {
         }
     }
 
-    override suspend fun initObservable(): Response<List<SeckillProductListEntity?>?> {
+    override suspend fun initObservable(): ResultEntity<PageDataEntity<SeckillProductListEntity>> {
         return RxHttp.get("MsActivity/GetProductList").add("PageIndex", pageIndex)
             .add("PageSize", 20)
-            .toResponse<List<SeckillProductListEntity?>?>().await()
+            .toResponse<PageDataEntity<SeckillProductListEntity>>().await()
     }
 
     override fun onRefresh() {
@@ -448,10 +451,12 @@ class SecKillFragment : BaseListFragment<SeckillProductListEntity>() {
 
     /**
      * Only this event submits an order; the item click only opens the disclaimer. The received id
-     * replaces mProductSpecCode before submitting.
+     * replaces mProductSpecCode before submitting. SecProductDetailActivity receives the same event
+     * for the disclaimer it shows, so while it covers this tab (not resumed) this one stays out.
      */
     @Receive("mianze_commit")
     fun commitMianze(id: Long) {
+        if (!isResumed) return
         lee("收到免责的参数：+" + id)
         mProductSpecCode = id
         viewModel.submitOrder(mProductSpecCode, 0)
@@ -541,7 +546,7 @@ class SecKillFragment : BaseListFragment<SeckillProductListEntity>() {
     @Receive("msDownTimeOver")
     fun msDownTimeOver() {
         headerViewBinding?.tvTitle?.visibility = View.GONE
-        onRefresh()
+        refresh()
     }
 
     companion object {

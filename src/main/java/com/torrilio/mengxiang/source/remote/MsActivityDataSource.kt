@@ -13,10 +13,12 @@ import com.torrilio.mengxiang.databean.MsProfitIndex
 import com.torrilio.mengxiang.databean.MsProfitListResp
 import com.torrilio.mengxiang.databean.ProductList
 import com.torrilio.mengxiang.databean.ProductOfflineResp
+import com.torrilio.mengxiang.databean.SecOrderListEntity
 import com.torrilio.mengxiang.databean.SubmitOrderResp
 import com.torrilio.mengxiang.databean.TakeProduct
 import com.torrilio.mengxiang.databean.UserProfile
 import com.torrilio.mengxiang.databean.VerifyInfo
+import com.torrilio.mengxiang.entity.PageDataEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.http.parser.ResponseParser
 
@@ -235,6 +237,34 @@ class MsActivityDataSource @Inject constructor() {
         return RxHttp.get("MsActivity/GetBuyProductDetail")
             .add("MsProductId", msProductId)
             .toParser(object : ResponseParser<BuyProductDetail>() {})
+            .await()
+    }
+
+    /**
+     * 获取梦享订单列表
+     * @param queryType 查询类型（1 待付款，3 待收款，4 已完成）
+     * @param pageIndex 页索引
+     * @param pageSize 页大小
+     */
+    suspend fun GetOrderList(queryType: Int, pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<SecOrderListEntity>> {
+        return RxHttp.get("MsActivity/GetOrderList")
+            .add("QueryType", queryType)
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResponseParser<PageDataEntity<SecOrderListEntity>>() {})
+            .await()
+    }
+
+    /**
+     * 获取我购买的梦享商品列表
+     * @param pageIndex 页索引
+     * @param pageSize 页大小
+     */
+    suspend fun GetBuyProductList(pageIndex: Int, pageSize: Int): ResultEntity<PageDataEntity<SecOrderListEntity>> {
+        return RxHttp.get("MsActivity/GetBuyProductList")
+            .add("PageIndex", pageIndex)
+            .add("PageSize", pageSize)
+            .toParser(object : ResponseParser<PageDataEntity<SecOrderListEntity>>() {})
             .await()
     }
 

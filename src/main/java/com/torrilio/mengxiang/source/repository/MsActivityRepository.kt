@@ -67,6 +67,8 @@ class MsActivityRepository @Inject constructor(
     suspend fun ProductOffline(productId: Long) = remoteSource.ProductOffline(productId)
     suspend fun TakeProduct(orderId: Long, productId: Long) = remoteSource.TakeProduct(orderId, productId)
     suspend fun GetBuyProductDetail(productId: Long) = remoteSource.GetBuyProductDetail(productId)
+    suspend fun GetOrderList(queryType: Int, page: Int, pageSize: Int) = remoteSource.GetOrderList(queryType, page, pageSize)
+    suspend fun GetBuyProductList(page: Int, pageSize: Int) = remoteSource.GetBuyProductList(page, pageSize)
     /**
      * The two image arguments are plain Strings forwarded in order, front before back.
      */

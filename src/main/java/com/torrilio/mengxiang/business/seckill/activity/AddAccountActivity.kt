@@ -11,7 +11,7 @@ import com.lxj.xpopup.XPopup
 import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.common.dialog.BankTypeDialogFragment
 import com.torrilio.mengxiang.common.dialog.OnBankTypeSelectListener
 import com.torrilio.mengxiang.databean.AccountList
@@ -22,8 +22,8 @@ import com.torrilio.mengxiang.utils.isEdit
 import com.torrilio.mengxiang.utils.isNotPhone
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class AddAccountActivity : Hilt_AddAccountActivity<ActivityAddAccountBinding>() {
 
     private val viewModel: MsActivityViewModel by viewModels()
     override fun getLayoutId(): Int {
@@ -53,7 +53,7 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
         }
 
         viewModel.getAccountInfoResult.observe(this){
-            it.onSuccess {
+            it.onSuccess { val data = it.data
                 binding.item = data
                 // Missing fields fall back to 0 or "", and a bankCode of 0 keeps isAddAccount
                 // false until a bank type is picked.
@@ -86,7 +86,7 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
 
         viewModel.getUserProfileResult.observe(this) {
             it.onSuccess {
-                userProfile = this
+                userProfile = it
                 // Account info is requested only after the profile arrives, so checkUserProfile in
                 // that callback normally sees a loaded profile instead of re-requesting it.
                 viewModel.getAccountInfo()

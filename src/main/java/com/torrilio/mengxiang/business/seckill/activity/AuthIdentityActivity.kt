@@ -14,7 +14,7 @@ import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
 import com.torrilio.library.util.MyTextUtils
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.common.dialog.BankTypeDialogFragment
 import com.torrilio.mengxiang.common.dialog.OnBankTypeSelectListener
 import com.torrilio.mengxiang.common.kt.Result
@@ -24,8 +24,8 @@ import com.torrilio.mengxiang.source.viewmodel.MsActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
-class AuthIdentityActivity : BaseActivity<ActivityAuthIdentityBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class AuthIdentityActivity : Hilt_AuthIdentityActivity<ActivityAuthIdentityBinding>() {
 
     val viewModel: MsActivityViewModel by viewModels()
 
@@ -71,7 +71,7 @@ class AuthIdentityActivity : BaseActivity<ActivityAuthIdentityBinding>() {
             when
             {
                 it.isSuccess -> {
-                    val value = it.value
+                    val value = it.successValue
                     value.data?.run {
                         this.let {
                             binding.item = it

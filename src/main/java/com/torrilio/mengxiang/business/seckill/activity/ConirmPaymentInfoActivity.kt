@@ -11,7 +11,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.main.PicturePreviewActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivity
@@ -27,9 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt needs this for the injected MsActivityViewModel obtained through viewModels().
  */
-@AndroidEntryPoint
-class ConirmPaymentInfoActivity :
-    BaseActivity<ActivityConirmPaymentInfoBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class ConirmPaymentInfoActivity : Hilt_ConirmPaymentInfoActivity<ActivityConirmPaymentInfoBinding>() {
 
     val viewModel by viewModels<MsActivityViewModel>()
     override fun getLayoutId() = R.layout.activity_conirm_payment_info
@@ -86,7 +85,7 @@ class ConirmPaymentInfoActivity :
                 val list = PictureSelectorActivity.obtainResult(result.data)
                 lee("obtainResult=$list")
                 viewModel.addPictures(
-                    binding.picturePreview.data.size,
+                    binding.picturePreview.getData().size,
                     binding.picturePreview.maxCount,
                     list
                 )
@@ -104,10 +103,9 @@ class ConirmPaymentInfoActivity :
                 if (isLoadMore) {
                     launcher.launch(
                         PicturesConfigModel(
-                            selectionMode = 2,
-                            maxSelectNum = binding.picturePreview.maxCount,
-                            hasSelectedNum = binding.picturePreview.data.size,
-                            minSelectNum = 0
+                            type = 2,
+                            maxCount = binding.picturePreview.maxCount,
+                            chooseCount = binding.picturePreview.getData().size
                         )
                     )
                 } else {
@@ -115,7 +113,7 @@ class ConirmPaymentInfoActivity :
                     // Each entry prefers the local path over the remote URL and falls back to "".
                     // This keeps the list indices matching the tapped position.
                     val list =
-                        binding.picturePreview.data.map { item -> item.localPath ?: item.pictureUrl ?: "" }
+                        binding.picturePreview.getData().map { item -> item.localPath ?: item.pictureUrl ?: "" }
                     PicturePreviewActivity.launch(
                         this@ConirmPaymentInfoActivity,
                         position,
@@ -128,7 +126,7 @@ class ConirmPaymentInfoActivity :
                 binding.picturePreview.removeAt(position)
                 // This pushes the trimmed list back into the ViewModel, because commit reads
                 // viewModel.pictures rather than the preview.
-                viewModel.setPictures(binding.picturePreview.data)
+                viewModel.setPictures(binding.picturePreview.getData())
             }
 
             override fun onRetry(position: Int) {

@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.main.PicturePreviewActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivity
@@ -22,8 +22,8 @@ import com.torrilio.mengxiang.databinding.ActivityConirmPaymentInfoOrderDetailBi
 import com.torrilio.mengxiang.source.viewmodel.MsActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConirmPaymentInfoOrderDetailActivity : BaseActivity<ActivityConirmPaymentInfoOrderDetailBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class ConirmPaymentInfoOrderDetailActivity : Hilt_ConirmPaymentInfoOrderDetailActivity<ActivityConirmPaymentInfoOrderDetailBinding>() {
 
     companion object {
         /**
@@ -83,17 +83,16 @@ class ConirmPaymentInfoOrderDetailActivity : BaseActivity<ActivityConirmPaymentI
                 if (isLoadMore) {
                     launcher.launch(
                         PicturesConfigModel(
-                            selectionMode = 2,
-                            maxSelectNum = binding.picturePreview.maxCount,
-                            selectedPictures = binding.picturePreview.data.size,
-                            chooseMode = 0
+                            type = 2,
+                            maxCount = binding.picturePreview.maxCount,
+                            chooseCount = binding.picturePreview.getData().size
                         )
                     )
                 } else {
                     PicturePreviewActivity.launch(
                         this@ConirmPaymentInfoOrderDetailActivity,
                         position,
-                        binding.picturePreview.data.map {
+                        binding.picturePreview.getData().map {
                             // A local file path is shown before the remote URL. An item with
                             // neither becomes an empty string.
                             it.localPath ?: it.pictureUrl ?: ""
@@ -106,7 +105,7 @@ class ConirmPaymentInfoOrderDetailActivity : BaseActivity<ActivityConirmPaymentI
                 // The widget list is pushed back to the view model after removal, because the
                 // commit reads the picture ids from the view model.
                 binding.picturePreview.removeAt(position)
-                viewModel.setPictures(binding.picturePreview.data)
+                viewModel.setPictures(binding.picturePreview.getData())
             }
 
             override fun onRetry(position: Int) {
@@ -180,7 +179,7 @@ class ConirmPaymentInfoOrderDetailActivity : BaseActivity<ActivityConirmPaymentI
             if (result.resultCode == 11) {
                 val list = PictureSelectorActivity.obtainResult(result.data)
                 lee("obtainResult=$list")
-                viewModel.addPictures(binding.picturePreview.data.size, binding.picturePreview.maxCount, list)
+                viewModel.addPictures(binding.picturePreview.getData().size, binding.picturePreview.maxCount, list)
 
                 binding.picturePreview.refresh()
             } else if (result.resultCode == 12) {

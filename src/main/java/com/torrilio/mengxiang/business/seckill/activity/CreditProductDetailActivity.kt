@@ -22,7 +22,7 @@ import com.torrilio.library.util.ResourceUtils
 import com.torrilio.library.util.SPUtils
 import com.torrilio.library.util.SpanUtils
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.address.NewAddressActivity
 import com.torrilio.mengxiang.business.home.ChooseAddressListAdapter
 import com.torrilio.mengxiang.common.dialog.CommonWebBottomDialog
@@ -41,8 +41,8 @@ import com.torrilio.mengxiang.source.viewmodel.HomeViewModel
 import com.torrilio.mengxiang.source.viewmodel.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreditProductDetailActivity : BaseActivity<ActivityCreditProductDetailBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class CreditProductDetailActivity : Hilt_CreditProductDetailActivity<ActivityCreditProductDetailBinding>(), View.OnClickListener {
 
     private val addressViewModel by viewModels<AddressViewModel>()
     private val shareViewModel by viewModels<ShareViewModel>()
@@ -71,8 +71,7 @@ class CreditProductDetailActivity : BaseActivity<ActivityCreditProductDetailBind
         binding.tvShare.setOnClickListener(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_credit_product_detail
+    override fun getLayoutId() = R.layout.activity_credit_product_detail
 
     override fun initData(savedInstanceState: Bundle?) {
         // These keys must match the ones written by go().
@@ -260,7 +259,7 @@ class CreditProductDetailActivity : BaseActivity<ActivityCreditProductDetailBind
         chooseAddressListAdapter.setOnItemClickListener { _, _, position ->
             chooseAddressListAdapter.selectPosition = position
         }
-        chooseAddressListAdapter.setNewInstance(userAddressList)
+        chooseAddressListAdapter.setNewInstance(userAddressList.toMutableList())
         rvAddressList.adapter = chooseAddressListAdapter
         rvAddressList.layoutManager = LinearLayoutManager(
             rvAddressList.context,

@@ -6,15 +6,15 @@ import android.os.Bundle
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.mine.fragment.CreditZoneFragment
 import com.torrilio.mengxiang.common.widget.SearchSortView2
 import com.torrilio.mengxiang.databinding.ActivityCreditZoneBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class CreditZoneActivity : BaseActivity<ActivityCreditZoneBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class CreditZoneActivity : Hilt_CreditZoneActivity<ActivityCreditZoneBinding>() {
 
     companion object {
         @JvmStatic

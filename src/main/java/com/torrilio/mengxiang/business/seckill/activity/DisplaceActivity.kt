@@ -10,7 +10,7 @@ import com.lorsalix.apollo.core.annotations.Receive
 import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.base.activity.WebViewActivity
 import com.torrilio.mengxiang.business.seckill.adapter.DisplaceAdapter
 import com.torrilio.mengxiang.common.kt.Result
@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 再次进货
  */
-@AndroidEntryPoint
-class DisplaceActivity : BaseActivity<ActivityDisplaceBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class DisplaceActivity : Hilt_DisplaceActivity<ActivityDisplaceBinding>() {
 
     var msProductId = 0L
     var bean : ExchangeProductInfoResp?= null

@@ -5,14 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.adapter.page.CommonFragmentStateAdapter
 import com.torrilio.mengxiang.business.seckill.FriendProfitFragment
 import com.torrilio.mengxiang.databinding.ActivityFriendProfitListBinding
 import com.torrilio.mengxiang.utils.MyTimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FriendProfitListActivity : BaseActivity<ActivityFriendProfitListBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class FriendProfitListActivity : Hilt_FriendProfitListActivity<ActivityFriendProfitListBinding>() {
     /**
      * One day in milliseconds, 86,400,000. Six days is 518,400,000, which still fits in an Int,
      * and subtracting it from the Long timestamp gives a Long.

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.seckill.adapter.FriendReserveAdapter
 import com.torrilio.mengxiang.databean.FansReserveList
 import com.torrilio.mengxiang.databinding.ActivityFriendReserveBinding
@@ -20,8 +21,8 @@ import com.torrilio.mengxiang.utils.sizeNull
 import com.torrilio.mengxiang.utils.toPhone
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FriendReserveActivity : BaseActivity<ActivityFriendReserveBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class FriendReserveActivity : Hilt_FriendReserveActivity<ActivityFriendReserveBinding>() {
     /**
      * Zero-based page index. Page 0 replaces the list and any other page appends to it.
      */
@@ -36,7 +37,7 @@ class FriendReserveActivity : BaseActivity<ActivityFriendReserveBinding>() {
 
         viewModel.getFriendAppointmentList.observe(this, Observer {
             it.onSuccess {
-                val data = value
+                val data = it
                 val list = data?.pageData as ArrayList<FansReserveList>
                 when {
                     // A non-empty page may be followed by more, so load-more stays open.
@@ -162,7 +163,7 @@ class FriendReserveActivity : BaseActivity<ActivityFriendReserveBinding>() {
     private fun loadData() {
         // The adapter gets the type before the request, so rows render for the tab being loaded.
         // Each page holds 20 rows.
-        mAdapter.setQueryType(QueryType)
+        mAdapter.QueryType = QueryType
         viewModel.getFriendAppointmentList(QueryType, page, 20)
         // The spinner is cleared as soon as the request is issued, not when its result arrives.
         binding.refreshLayout.isRefreshing = false

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsalix.apollo.core.annotations.Receive
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.mine.activity.CreditTransferActivity
 import com.torrilio.mengxiang.business.mine.adapter.MyIntegralAdapter
 import com.torrilio.mengxiang.common.kt.Result
@@ -23,8 +24,8 @@ import com.torrilio.mengxiang.utils.setupDefaultColors
 import com.torrilio.mengxiang.utils.sizeNull
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyCreditActivity : Hilt_MyCreditActivity() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class MyCreditActivity : Hilt_MyCreditActivity<ActivityMyCreditBinding>() {
 
     companion object {
         fun go(context: Context) {
@@ -132,8 +133,7 @@ class MyCreditActivity : Hilt_MyCreditActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_credit
+    override fun getLayoutId() = R.layout.activity_my_credit
 
     private fun loadData() {
         viewModel.getCreditIndex()

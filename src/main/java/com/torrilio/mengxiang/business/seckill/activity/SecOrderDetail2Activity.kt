@@ -17,7 +17,7 @@ import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
 import com.torrilio.library.util.ResourceUtils
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.order.OrderDetailActivity
 import com.torrilio.mengxiang.business.seckill.adapter.OrderTimeListAdapter
 import com.torrilio.mengxiang.common.kt.Result
@@ -35,8 +35,8 @@ import java.math.BigInteger
 /**
 1.秒杀订单详情2
  */
-@AndroidEntryPoint
-class SecOrderDetail2Activity : BaseActivity<ActivitySecOrderDetail2Binding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SecOrderDetail2Activity : Hilt_SecOrderDetail2Activity<ActivitySecOrderDetail2Binding>() {
     var MsProductId: Long = 0
     var bean: BuyProductDetail? = null
 
@@ -118,6 +118,8 @@ class SecOrderDetail2Activity : BaseActivity<ActivitySecOrderDetail2Binding>() {
                 } else {
                     binding.tvTime.visibility = View.GONE
                 }
+                // 下架折现（标题栏右侧）：尚未发货的商品（状态 1-4）
+                setRightText(if (status in 1..4) "下架折现" else "")
 
 
                 } else if (result.isFailure()) {
@@ -205,6 +207,12 @@ class SecOrderDetail2Activity : BaseActivity<ActivitySecOrderDetail2Binding>() {
             mDialog.show()
         }
 
+
+        override fun setOnRightClick(v: View?) {
+            bean?.run {
+                XiajiaZhexianActivity.go(this@SecOrderDetail2Activity, msProductId, productStatus)
+            }
+        }
 
         override fun initOnclick() {
             binding.btnLijituhuo.setOnClickListener {

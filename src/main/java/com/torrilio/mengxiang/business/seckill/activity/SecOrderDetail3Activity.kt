@@ -17,7 +17,7 @@ import com.torrilio.library.dialog.BottomDialog
 import com.torrilio.library.ktx.showToast
 import com.torrilio.library.util.ResourceUtils
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.appeal.AppealActivity
 import com.torrilio.mengxiang.business.appeal.AppealDetailsActivity
 import com.torrilio.mengxiang.business.seckill.adapter.OrderTimeListAdapter
@@ -41,8 +41,8 @@ import java.util.ArrayList
 /**
  * 订单详情
  */
-@AndroidEntryPoint
-class SecOrderDetail3Activity : BaseActivity<ActivitySecOrderDetail3Binding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SecOrderDetail3Activity : Hilt_SecOrderDetail3Activity<ActivitySecOrderDetail3Binding>() {
 
     var OrderId: Long = 0
 

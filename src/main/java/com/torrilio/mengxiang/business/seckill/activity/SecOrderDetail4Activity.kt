@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.seckill.adapter.OrderTimeListAdapter
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databean.TimeList
@@ -22,9 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 订单详情
  */
-@AndroidEntryPoint
-class SecOrderDetail4Activity :
-    BaseActivity<ActivitySecOrderDetail4Binding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SecOrderDetail4Activity : Hilt_SecOrderDetail4Activity<ActivitySecOrderDetail4Binding>() {
     companion object {
 
         /**
@@ -82,7 +81,7 @@ class SecOrderDetail4Activity :
 
             when {
                 it.isSuccess -> {
-                    val resultEntity = it.value
+                    val resultEntity = it.successValue
                     hideLoading()
 
                     binding.item = resultEntity.data

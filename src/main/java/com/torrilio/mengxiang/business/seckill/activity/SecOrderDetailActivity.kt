@@ -19,12 +19,14 @@ import com.torrilio.library.dialog.BottomDialog
 import com.torrilio.library.ktx.showToast
 import com.torrilio.library.util.ResourceUtils
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.appeal.AppealActivity
 import com.torrilio.mengxiang.business.appeal.AppealDetailsActivity
 import com.torrilio.mengxiang.business.seckill.adapter.OrderTimeListAdapter
 import com.torrilio.mengxiang.business.seckill.showPicList
 import com.torrilio.mengxiang.databean.MsOrderDetail
 import com.torrilio.mengxiang.databean.TimeList
+import com.torrilio.mengxiang.databinding.ActivitySecOrderDetailBinding
 import com.torrilio.mengxiang.databinding.DialogConfirmAppealBinding
 import com.torrilio.mengxiang.source.viewmodel.MsActivityViewModel
 import com.torrilio.mengxiang.utils.MyTimeUtils
@@ -35,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigInteger
 import java.util.ArrayList
 
-@AndroidEntryPoint
-class SecOrderDetailActivity : Hilt_SecOrderDetailActivity() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SecOrderDetailActivity : Hilt_SecOrderDetailActivity<ActivitySecOrderDetailBinding>() {
     companion object {
         @JvmStatic
         fun go(context: Context?, orderId: Long) {
@@ -75,7 +77,7 @@ class SecOrderDetailActivity : Hilt_SecOrderDetailActivity() {
         viewModel.getOrderDetailResult.observe(this) { result ->
             result.onLoading {
                 showLoading(enableCancel)
-            }.onSuccess {
+            }.onSuccess { value ->
                 hideLoading()
                 binding.item = value.data
                 bean = value.data
@@ -280,7 +282,7 @@ class SecOrderDetailActivity : Hilt_SecOrderDetailActivity() {
 
             binding.tvCallOther.setOnClickListener {
                 this.dismiss()
-                toPhone(this@SecOrderDetailActivity, sidePhone)
+                toPhone(this@SecOrderDetailActivity, sidePhone ?: "")
             }
 
             binding.tvCancel.setOnClickListener {

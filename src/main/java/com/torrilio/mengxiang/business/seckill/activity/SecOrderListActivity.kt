@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.adapter.page.CommonFragmentStateAdapter
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.seckill.SecOrderListFragment
 import com.torrilio.mengxiang.business.seckill.SecOrderListMyFragment
 import com.torrilio.mengxiang.databinding.ActivitySecOrderListBinding
@@ -19,9 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 列表-订单
  */
-@AndroidEntryPoint
-class SecOrderListActivity :
-    BaseActivity<ActivitySecOrderListBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SecOrderListActivity : Hilt_SecOrderListActivity<ActivitySecOrderListBinding>() {
 
 
     companion object {
@@ -62,7 +61,7 @@ class SecOrderListActivity :
         setTitleText(R.string.sec_kill_order)
     }
 
-    override fun setOnLeftClick(v: View) {
+    override fun setOnLeftClick(v: View?) {
         // Both the title-bar back button and system back return RESULT_OK, so a fragment opened
         // with REQUEST_CODE always gets RESULT_OK.
         setResult(RESULT_OK)

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.lorsalix.apollo.core.annotations.Receive
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.base.activity.WebViewActivity
 import com.torrilio.mengxiang.business.address.NewAddressActivity
 import com.torrilio.mengxiang.common.kt.Result
@@ -19,8 +20,8 @@ import com.torrilio.mengxiang.databinding.ActivitySecPerfectDataBinding
 import com.torrilio.mengxiang.source.viewmodel.MsActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SecPerfectDataActivity : BaseActivity<ActivitySecPerfectDataBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SecPerfectDataActivity : Hilt_SecPerfectDataActivity<ActivitySecPerfectDataBinding>() {
     private val viewModel: MsActivityViewModel by viewModels()
     var userProfile: UserProfile? = null
     private val launcherRefer = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

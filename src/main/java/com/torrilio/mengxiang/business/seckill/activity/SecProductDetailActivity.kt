@@ -23,7 +23,7 @@ import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
 import com.torrilio.library.util.SpanUtils
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.base.activity.WebViewActivity
 import com.torrilio.mengxiang.business.main.PicturePreviewActivity
 import com.torrilio.mengxiang.business.seckill.adapter.MallBannerPagerAdapter
@@ -49,8 +49,8 @@ import com.torrilio.mengxiang.utils.setDeleteLine
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SecProductDetailActivity:BaseActivity<ActivitySecProductDetailBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SecProductDetailActivity : Hilt_SecProductDetailActivity<ActivitySecProductDetailBinding>() {
     var productSpecCode = 0L
     private var controller: MallDetailVideoController? = null
 
@@ -248,7 +248,7 @@ class SecProductDetailActivity:BaseActivity<ActivitySecProductDetailBinding>() {
                     val itemObj = mallBannerPagerAdapter.data[position]
                     val url = itemObj.pictureUrl
 
-                    handleItemChildClick(url, position, entryList, thumbImage)
+                    handleItemChildClick(url ?: "", position, entryList, thumbImage)
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.seckill.activity
 
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,8 +17,8 @@ import com.torrilio.mengxiang.utils.setupDefaultColors
 import com.torrilio.mengxiang.utils.sizeNull
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SeckillProfitActivity : BaseTitleActivity<ActivitySeckillProfitBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class SeckillProfitActivity : Hilt_SeckillProfitActivity<ActivitySeckillProfitBinding>() {
 
     companion object {
         fun go(context: Context) {

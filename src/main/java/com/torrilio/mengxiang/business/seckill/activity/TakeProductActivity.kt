@@ -9,7 +9,7 @@ import com.lxj.xpopup.XPopup
 import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.address.NewAddressActivity
 import com.torrilio.mengxiang.business.address.SelectAddressActivity
 import com.torrilio.mengxiang.common.kt.Result
@@ -22,8 +22,8 @@ import com.torrilio.mengxiang.source.viewmodel.MsActivityViewModel
 import com.torrilio.mengxiang.source.viewmodel.UserOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TakeProductActivity : BaseActivity<ActivityTakeProductBinding>() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class TakeProductActivity : Hilt_TakeProductActivity<ActivityTakeProductBinding>() {
     var msProductId = 0L
     var productSpecCode = 0L
     var addressCode: Int = 0
@@ -118,7 +118,7 @@ class TakeProductActivity : BaseActivity<ActivityTakeProductBinding>() {
                     {
                         // Uses the current address code, which stays 0 if no order info or address
                         // result has arrived yet.
-                        viewModel.takeProduct(msProductId, addressCode)
+                        viewModel.takeProduct(msProductId, addressCode.toLong())
                     }, null, false
                 ).show()
             }
@@ -128,7 +128,7 @@ class TakeProductActivity : BaseActivity<ActivityTakeProductBinding>() {
                 NewAddressActivity.launch(this@TakeProductActivity, 0L, launcher)
             }
             layoutAddress.setOnClickListener {
-                SelectAddressActivity.launch(this@TakeProductActivity, launcher = launcher, type = 1)
+                SelectAddressActivity.launch(this@TakeProductActivity, launcher = launcher, orderType = 1)
             }
         }
     }

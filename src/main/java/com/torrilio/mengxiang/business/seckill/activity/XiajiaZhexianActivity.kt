@@ -11,18 +11,20 @@ import com.lxj.xpopup.XPopup
 import com.torrilio.library.ktx.lee
 import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.address.SelectAddressActivity
 import com.torrilio.mengxiang.business.mine.adapter.XiajiaZhexianAdapter
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databean.ExchangeList
+import com.torrilio.mengxiang.databinding.ActivityXiajiaZhexianBinding
 import com.torrilio.mengxiang.entity.UserAddressEntity
 import com.torrilio.mengxiang.source.viewmodel.MsActivityViewModel
 import com.torrilio.mengxiang.utils.setDeleteLine
 import com.torrilio.mengxiang.utils.setEmptyId
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class XiajiaZhexianActivity : Hilt_XiajiaZhexianActivity() {
+@AndroidEntryPoint(BaseTitleBarActivity::class)
+class XiajiaZhexianActivity : Hilt_XiajiaZhexianActivity<ActivityXiajiaZhexianBinding>() {
 
     val viewModel: MsActivityViewModel by viewModels()
 
@@ -81,7 +83,7 @@ class XiajiaZhexianActivity : Hilt_XiajiaZhexianActivity() {
 
         viewModel.getExchangeCashInfoResult.observe(this){
             if(it.isSuccess){
-                val value = it.value
+                val value = it.successValue
                 binding.item=value?.data
                 binding.addressInfo=value?.data?.addressInfo
 
@@ -126,7 +128,7 @@ class XiajiaZhexianActivity : Hilt_XiajiaZhexianActivity() {
                 showToast(this,"下架成功")
                 // Chained exchange for the status-3 path, using whichever AddressCode was set
                 // last, from the loaded info or the picker.
-                viewModel.exchangeCash(MsProductId,AddressCode)
+                viewModel.exchangeCash(MsProductId,AddressCode.toLong())
 
             }else if(it.isFailure){
                 val error = it.value as Result.Failure
@@ -170,7 +172,7 @@ class XiajiaZhexianActivity : Hilt_XiajiaZhexianActivity() {
                             // the productOfflineResult observer once that call succeeds.
                             viewModel.productOffline(MsProductId)
                         }else{
-                            viewModel.exchangeCash(MsProductId,AddressCode)
+                            viewModel.exchangeCash(MsProductId,AddressCode.toLong())
                         }
                     },
                     null, false

@@ -17,7 +17,7 @@ class MallBannerPagerAdapter(bannerList: MutableList<PictureResultEntity>) :
 
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<PictureResultEntity>() {
-            override fun getItemType(data: MutableList<PictureResultEntity>, position: Int): Int {
+            override fun getItemType(data: List<PictureResultEntity>, position: Int): Int {
                 // pictureType must be set; a null value throws when the row type is asked for.
                 return data.get(position).pictureType!!
             }
