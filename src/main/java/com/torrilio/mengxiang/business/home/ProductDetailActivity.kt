@@ -28,6 +28,8 @@ import com.torrilio.library.util.ResourceUtils
 import com.torrilio.library.util.SPUtils
 import com.torrilio.library.util.SpanUtils
 import com.torrilio.library.widget.ShapeTextButton
+import com.torrilio.library.widget.captcha.BitmapUtil
+import com.torrilio.mengxiang.application.WechatShareUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.business.address.NewAddressActivity
@@ -56,8 +58,8 @@ import com.torrilio.mengxiang.source.viewmodel.HomeViewModel
 import com.torrilio.mengxiang.source.viewmodel.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBinding>(), View.OnClickListener {
     private var player: VideoView<*>? = null
     private var controller: MallDetailVideoController? = null
     private var mallPagerAdapter: MallBannerPagerAdapter? = null
@@ -163,7 +165,15 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View
         /*获取分享信息*/
         shareViewModel.getShareInfoResult.observe(this) {
             if (it.isSuccess) {
-                val shareInfo = (it.value as ResultEntity<ShareInfo>).data
+                val shareInfo = (it.value as ResultEntity<ShareInfo>).data ?: return@observe
+                // 封面图在子线程下载，再分享到微信小程序（同 GoodsListActivity）
+                Thread {
+                    val bitmap = try { BitmapUtil.getBitmap(shareInfo.picUrl) } catch (e: Exception) { null }
+                    runOnUiThread {
+                        if (bitmap != null) WechatShareUtils.shapeXiaoChengXu(this, shareInfo.shareUserName, shareInfo.shareDesc, bitmap, shareInfo.shareUrl)
+                        else showToast("分享失败")
+                    }
+                }.start()
             } else if (it.isFailure) {
                 val failure = it.value as Result.Failure
                 showToast(failure.exception.message.toString())
@@ -254,7 +264,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View
             }
             mallPagerAdapter?.setOnItemChildClickListener { baseQuickAdapter, view, i ->
                 if (view.id == R.id.video_container) {
-                    val url = (baseQuickAdapter as MallBannerPagerAdapter).data[i].pictureUrl
+                    val url = (baseQuickAdapter as MallBannerPagerAdapter).data[i].pictureUrl ?: ""
                     handleItemChildClick(url, i, bannerList, thumbImage)
                 }
             }
@@ -486,7 +496,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View
                     NewAddressActivity.launch(this, launcher = launcher)
                 } else {
                     //fetch user address
-                    addressViewModel.getUserAddressList(showLoading = true)
+                    addressViewModel.getUserAddressList(isShowLoading = true)
                 }
             }
             R.id.ll_param_container -> {
@@ -499,7 +509,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View
             }
             R.id.tv_share -> {
                 shareViewModel.getShareInfo(
-                    shareType = 2,
+                    type = 2,
                     productId = productId,
                     productSpecId = productSpecId,
                     orgId = SPUtils.getInstance().getLong("org_id")
@@ -516,13 +526,13 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View
     }
 
     private fun showAddressDialog(userAddressList: List<UserAddressEntity>) {
-        val dialog = MaterialDialog(this, BottomDialog(horizontalPadding = true))
+        val dialog = MaterialDialog(this, BottomDialog())
         val dialogView = dialog.layoutInflater.inflate(R.layout.layout_choose_address_dialog, null)
         val ivCancel = dialogView.findViewById<ImageView>(R.id.iv_cancel)
         val rvAddressList = dialogView.findViewById<RecyclerView>(R.id.rv_address_list)
         val chooseAddressListAdapter = ChooseAddressListAdapter(R.layout.item_choose_address)
         chooseAddressListAdapter.setOnItemClickListener { _, _, position ->
-            chooseAddressListAdapter.setSelectPosition(position)
+            chooseAddressListAdapter.selectPosition = position
         }
         chooseAddressListAdapter.setNewInstance(userAddressList.toMutableList())
         rvAddressList.adapter = chooseAddressListAdapter
@@ -574,7 +584,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>(), View
      */
     private fun showPurchaseDialog(productDetail: ProductDetailEntity) {
         var isSelectVip = true
-        val dialog = MaterialDialog(this, BottomDialog(horizontalPadding = true))
+        val dialog = MaterialDialog(this, BottomDialog())
         val dialogBinding = LayoutPurchaseDialogBinding.inflate(dialog.layoutInflater, null, false)
 
         Glide.with(dialogBinding.ivAvatar).load(productDetail.specPicUrl).into(dialogBinding.ivAvatar)
