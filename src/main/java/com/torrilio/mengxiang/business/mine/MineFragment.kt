@@ -390,7 +390,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         mOtherServiceList.add(OtherServcie(title = "关于我们", icon = R.drawable.ic_about))
         mOtherServiceList.add(OtherServcie(title = "新手入门", icon = R.drawable.ic_news))
         mOtherServiceList.add(OtherServcie(title = "我的粉丝", icon = R.drawable.ic_wdfs))
-        mOtherServiceList.add(OtherServcie(title = "我的信用分", icon = R.drawable.ic_xssy))
+        mOtherServiceList.add(OtherServcie("我的信用分", R.drawable.ic_xssy))
         if (isVip) {
             mOtherServiceList.add(OtherServcie(title = "我的邀请码", icon = R.drawable.ic_wdyqm))
         }

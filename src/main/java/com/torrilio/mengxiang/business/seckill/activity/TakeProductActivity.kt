@@ -128,7 +128,7 @@ class TakeProductActivity : Hilt_TakeProductActivity<ActivityTakeProductBinding>
                 NewAddressActivity.launch(this@TakeProductActivity, 0L, launcher)
             }
             layoutAddress.setOnClickListener {
-                SelectAddressActivity.launch(this@TakeProductActivity, launcher = launcher, orderType = 1)
+                SelectAddressActivity.launch(this@TakeProductActivity, launcher = launcher, type = 1)
             }
         }
     }
