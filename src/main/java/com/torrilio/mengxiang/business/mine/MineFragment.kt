@@ -50,6 +50,7 @@ import com.torrilio.mengxiang.business.mine.activity.VipProfitActivity
 import com.torrilio.mengxiang.business.mine.adapter.MyOtherAdapter
 import com.torrilio.mengxiang.business.mine.adapter.OtherServiceAdapter
 import com.torrilio.mengxiang.business.seckill.activity.BeComeMemberActivity
+import com.torrilio.mengxiang.business.seckill.activity.MyCreditActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivity
 import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivityContract
@@ -333,6 +334,9 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
                 "新手入门" -> {
                     NewStartActivity.go(requireContext())
                 }
+                "我的信用分" -> {
+                    MyCreditActivity.go(requireContext())
+                }
             }
         }
         // 店主adapter中的点击
@@ -422,6 +426,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         mOtherServiceList.add(OtherServcie(title = "关于我们", image = R.drawable.ic_about))
         mOtherServiceList.add(OtherServcie(title = "新手入门", image = R.drawable.ic_news))
         mOtherServiceList.add(OtherServcie(title = "我的粉丝", image = R.drawable.ic_wdfs))
+        mOtherServiceList.add(OtherServcie("我的信用分", R.drawable.ic_xssy))
         if (isVip) {
             mOtherServiceList.add(OtherServcie(title = "我的邀请码", image = R.drawable.ic_wdyqm))
         }
