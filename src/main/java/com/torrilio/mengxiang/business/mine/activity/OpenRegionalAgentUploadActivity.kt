@@ -51,7 +51,7 @@ class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<Act
         if (it.resultCode == 11) {
             val list = PictureSelectorActivity.obtainResult(it.data)
             lee("obtainResult=$list")
-            viewModel.addPictures(binding.picturePreview.data.size, binding.picturePreview.maxCount, list)
+            viewModel.addPictures(binding.picturePreview.getData().size, binding.picturePreview.maxCount, list)
             // Redraw after the view model has stored the additions, or the preview keeps showing
             // the old list.
             binding.picturePreview.refresh()
@@ -138,10 +138,10 @@ class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<Act
                         launcher.launch(PicturesConfigModel(
                             type = 2,
                             maxCount = binding.picturePreview.maxCount,
-                            chooseCount = binding.picturePreview.data.size
+                            chooseCount = binding.picturePreview.getData().size
                         ))
                     } else {
-                        val list = binding.picturePreview.data.map {
+                        val list = binding.picturePreview.getData().map {
                             // A local file is preferred over its remote URL, and an empty string
                             // stands in when both are null.
                             it.localPath ?: it.pictureUrl ?: ""
@@ -162,7 +162,7 @@ class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<Act
                     binding.picturePreview.removeAt(position)
                     // Push the remaining list back so the view model holds the same pictures the
                     // preview shows.
-                    viewModel.setPictures(binding.picturePreview.data)
+                    viewModel.setPictures(binding.picturePreview.getData())
                 }
             }
 

@@ -105,10 +105,10 @@ class PicturesGridView @JvmOverloads constructor(
         imageAdapter.addData(data)
     }
 
-    /** Read as `data` by the screens (its JVM getter stays getData()). */
-    val data: MutableList<PictureResultEntity>
+    fun getData(): MutableList<PictureResultEntity> {
         // Returns the adapter's live list. Changes made to it directly show only after refresh().
-        get() = imageAdapter.models
+        return imageAdapter.models
+    }
 
     fun remove(model: PictureResultEntity) {
         imageAdapter.remove(model)
