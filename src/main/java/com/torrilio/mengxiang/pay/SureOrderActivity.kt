@@ -23,7 +23,9 @@ import com.torrilio.mengxiang.business.address.NewAddressActivity
 import com.torrilio.mengxiang.business.address.SelectAddressActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.databinding.ActivitySureOrderBinding
+import com.torrilio.mengxiang.entity.CalculatePostageEntity
 import com.torrilio.mengxiang.entity.OrderCreateInfoEntity
+import com.torrilio.mengxiang.entity.OrderResultEntity
 import com.torrilio.mengxiang.entity.UserAddressEntity
 import com.torrilio.mengxiang.source.viewmodel.PayViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,6 +75,8 @@ class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), Vi
                     val entity =
                         it.getSerializableExtra("select_address_result") as UserAddressEntity
                     mOrderCreateInfo?.addressInfo = entity
+                    // Later count changes fetch the order info for this address, not the first one.
+                    mAddressCode = entity.addressCode
                     binding.havenDelivery.visibility = View.VISIBLE
                     binding.name.text = ResourceUtils.getString(R.string.received_person, entity.contactName)
                     binding.phone.text = ResourceUtils.getString(R.string.received_phone, entity.contactTel)
@@ -104,6 +108,8 @@ class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), Vi
                     val entity =
                         it.getSerializableExtra("new_address_result") as UserAddressEntity
                     mOrderCreateInfo?.addressInfo = entity
+                    // Later count changes fetch the order info for this address, not the first one.
+                    mAddressCode = entity.addressCode
                     binding.havenDelivery.visibility = View.VISIBLE
                     binding.addAddress.visibility = View.GONE
                     binding.name.text = ResourceUtils.getString(R.string.received_person, entity.contactName)

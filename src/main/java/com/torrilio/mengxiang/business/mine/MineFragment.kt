@@ -51,6 +51,7 @@ import com.torrilio.mengxiang.business.mine.activity.VipProfitActivity
 import com.torrilio.mengxiang.business.mine.adapter.MyOtherAdapter
 import com.torrilio.mengxiang.business.mine.adapter.OtherServiceAdapter
 import com.torrilio.mengxiang.business.seckill.activity.BeComeMemberActivity
+import com.torrilio.mengxiang.business.seckill.activity.MyCreditActivity
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivity
 import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivityContract
@@ -337,6 +338,9 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
                 "分享好友" -> {
                     ShareActivity.go(requireContext())
                 }
+                "我的信用分" -> {
+                    MyCreditActivity.go(requireContext())
+                }
             }
         }
         // 店主adapter中的点击
@@ -428,6 +432,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         mOtherServiceList.add(OtherServcie(title = "我的粉丝", image = R.drawable.ic_wdfs))
         // Share the app to WeChat (ShareActivity)
         mOtherServiceList.add(OtherServcie(title = "分享好友", image = R.drawable.ic_wdyqm))
+        mOtherServiceList.add(OtherServcie("我的信用分", R.drawable.ic_xssy))
         if (isVip) {
             mOtherServiceList.add(OtherServcie(title = "我的邀请码", image = R.drawable.ic_wdyqm))
         }
