@@ -3,6 +3,7 @@ package com.torrilio.mengxiang.adapter.order
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.torrilio.library.util.NumberUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.application.GlideApp
@@ -12,10 +13,12 @@ import com.torrilio.mengxiang.entity.order.OrderListEntity
 
 /**
  * 订单列表（item_order_list）: the price and the buttons of each status come from the binding;
- * the product rows (item_order_product, as on the order detail) go into btnOrderDetails.
+ * the product rows (item_order_product, as on the order detail) go into btnOrderDetails. Paged by
+ * BaseListFragment through its load-more module.
  */
 class OrderListAdapter :
-    BaseBindingQuickAdapter<OrderListEntity, ItemOrderListBinding>(R.layout.item_order_list) {
+    BaseBindingQuickAdapter<OrderListEntity, ItemOrderListBinding>(R.layout.item_order_list),
+    LoadMoreModule {
 
     init {
         addChildClickViewIds(
