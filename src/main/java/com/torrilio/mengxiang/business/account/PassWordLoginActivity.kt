@@ -31,7 +31,7 @@ class PassWordLoginActivity : Hilt_PassWordLoginActivity<ActivityPassWordLoginBi
     override fun initData(savedInstanceState: Bundle?) {
         setTitleText("密码登录")
 
-        getViewModel().loginResult.observe(this){ result ->
+        viewModel.loginResult.observe(this){ result ->
             when {
                 // The order matters: the account is saved and announced before the result is set,
                 // the main screen is opened after that, and this screen closes last.
@@ -108,7 +108,7 @@ class PassWordLoginActivity : Hilt_PassWordLoginActivity<ActivityPassWordLoginBi
                 showToast(this,"请先阅读协议，并勾选协议！")
                 return@setOnClickListener
             }
-            getViewModel().login(account, pwd)
+            viewModel.login(account, pwd)
         }
     }
 
@@ -125,7 +125,7 @@ class PassWordLoginActivity : Hilt_PassWordLoginActivity<ActivityPassWordLoginBi
         }
     }
 
-    private fun getViewModel(): AccountViewModel {
+    private fun getViewModelX(): AccountViewModel {
         return viewModel
     }
 }

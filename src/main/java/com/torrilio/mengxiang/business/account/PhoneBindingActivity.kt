@@ -39,7 +39,7 @@ class PhoneBindingActivity : Hilt_PhoneBindingActivity<ViewBinding>() {
         prefectUserInfo()
 
         // Registered after verify() has started, so a quick result still reaches this observer.
-        getViewModel().oneKeyWxRegisterResult.observe(this){ result ->
+        viewModel.oneKeyWxRegisterResult.observe(this){ result ->
             when {
                 result.isSuccess -> {
                     val userEntity: UserEntity? = result.getOrNull()
@@ -107,7 +107,7 @@ class PhoneBindingActivity : Hilt_PhoneBindingActivity<ViewBinding>() {
                     // Without a securityCode nothing is sent and the auth page stays open.
                     if (!TextUtils.isEmpty(securityCode)) {
 
-                        getViewModel().oneKeyWxRegister(verifyResult.token,verifyResult.opToken,verifyResult.operator,securityCode?:"")
+                        viewModel.oneKeyWxRegister(verifyResult.token,verifyResult.opToken,verifyResult.operator,securityCode?:"")
                     } else{
                         toast(this@PhoneBindingActivity,"securityCode不存在，请退出重试!")
                     }
@@ -127,7 +127,7 @@ class PhoneBindingActivity : Hilt_PhoneBindingActivity<ViewBinding>() {
         SecVerify.autoFinishOAuthPage(false)
     }
 
-    private fun getViewModel(): AccountViewModel {
+    private fun getViewModelX(): AccountViewModel {
         return viewModel
     }
 
