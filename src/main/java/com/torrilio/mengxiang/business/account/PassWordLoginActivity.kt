@@ -125,6 +125,7 @@ class PassWordLoginActivity : Hilt_PassWordLoginActivity<ActivityPassWordLoginBi
         }
     }
 
+    @JvmName("accountViewModel") // the delegated viewModel property already has the JVM getter getViewModel()
     private fun getViewModel(): AccountViewModel {
         return viewModel
     }

@@ -127,6 +127,7 @@ class PhoneBindingActivity : Hilt_PhoneBindingActivity<ViewBinding>() {
         SecVerify.autoFinishOAuthPage(false)
     }
 
+    @JvmName("accountViewModel") // the delegated viewModel property already has the JVM getter getViewModel()
     private fun getViewModel(): AccountViewModel {
         return viewModel
     }

@@ -31,7 +31,7 @@ import com.torrilio.library.widget.ShapeTextButton
 import com.torrilio.library.widget.captcha.BitmapUtil
 import com.torrilio.mengxiang.application.WechatShareUtils
 import com.torrilio.mengxiang.R
-import com.torrilio.mengxiang.base.activity.BaseActivity
+import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
 import com.torrilio.mengxiang.business.address.NewAddressActivity
 import com.torrilio.mengxiang.business.main.PicturePreviewActivity
 import com.torrilio.mengxiang.business.seckill.adapter.MallBannerPagerAdapter
@@ -58,7 +58,7 @@ import com.torrilio.mengxiang.source.viewmodel.HomeViewModel
 import com.torrilio.mengxiang.source.viewmodel.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(BaseTitleBarActivity::class)
 class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBinding>(), View.OnClickListener {
     private var player: VideoView<*>? = null
     private var controller: MallDetailVideoController? = null
