@@ -15,7 +15,7 @@ import com.torrilio.mengxiang.entity.order.OrderListEntity
  * the product rows (item_order_product, as on the order detail) go into btnOrderDetails.
  */
 class OrderListAdapter :
-    BaseBindingQuickAdapter<OrderListEntity, ItemOrderListBinding>(R.layout.item_order_list) {
+    BaseBindingQuickAdapter<OrderListEntity, ItemOrderListBinding>(R.layout.item_order_list), com.chad.library.adapter.base.module.LoadMoreModule {
 
     init {
         addChildClickViewIds(
