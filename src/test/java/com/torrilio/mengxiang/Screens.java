@@ -3,6 +3,7 @@ package com.torrilio.mengxiang;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public final class Screens {
     return savePng(activity.getWindow().getDecorView(), name);
   }
 
-  /** The texts of the visible TextViews under view, in layout order. */
+  /** The texts of the TextViews under view that show on the screen, in layout order. */
   public static List<String> texts(View view) {
     List<String> out = new ArrayList<>();
     collect(view, out);
@@ -40,7 +41,8 @@ public final class Screens {
 
   private static void collect(View view, List<String> out) {
     if (view.getVisibility() != View.VISIBLE) return;
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0
+        && view.getGlobalVisibleRect(new Rect())) {
       out.add(((TextView) view).getText().toString());
     }
     if (view instanceof ViewGroup) {

@@ -3,6 +3,7 @@ package com.torrilio.mengxiang.adapter.order
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.torrilio.library.util.NumberUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.application.GlideApp
@@ -15,7 +16,7 @@ import com.torrilio.mengxiang.entity.order.OrderListEntity
  * the product rows (item_order_product, as on the order detail) go into btnOrderDetails.
  */
 class OrderListAdapter :
-    BaseBindingQuickAdapter<OrderListEntity, ItemOrderListBinding>(R.layout.item_order_list) {
+    BaseBindingQuickAdapter<OrderListEntity, ItemOrderListBinding>(R.layout.item_order_list), LoadMoreModule {
 
     init {
         addChildClickViewIds(
