@@ -9,6 +9,7 @@ import com.torrilio.library.util.CacheDiskUtils
 import com.torrilio.library.util.SPUtils
 import com.torrilio.library.util.Utils
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.business.account.PhoneLoginActivity
 import com.torrilio.mengxiang.business.home.HomePopWindowDialogFragment
 import com.torrilio.mengxiang.constants.Constant
 import com.torrilio.mengxiang.http.initHttp
@@ -65,12 +66,32 @@ class StartJobTest {
         assertTrue(Constant.isAppAudit)
         assertNotNull(CacheDiskUtils.getInstance().getSerializable("slide_verify_pics"))
         assertTrue(main.supportFragmentManager.findFragmentByTag("home_dialog_fragment") is HomePopWindowDialogFragment)
+    }
 
-        // Orders needs a login: the tab stays on Home and the login prompt shows.
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.order_dest
+    @Test
+    fun aLaterStartSkipsTheAgreement() {
+        SPUtils.getInstance().put("is_agree_agreement", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleFor(3)
+
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun ordersAndMineAskALoggedOutUserToLogIn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleFor(1)
-        assertEquals(0, main.findViewById<ViewPager2>(R.id.view_pager).currentItem)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        for (tab in listOf(R.id.order_dest, R.id.mine_dest)) {
+            main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = tab
+            idleFor(1)
+            // the tab stays on Home and the login prompt shows; confirming it opens the login screen
+            assertEquals(0, main.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+            val prompt = ShadowDialog.getLatestDialog()
+            assertEquals("抱歉，您还没有登录，请登录后使用", prompt.findViewById<TextView>(R.id.tv_dialog_message).text.toString())
+            prompt.findViewById<TextView>(R.id.btn_positive).performClick()
+            assertEquals(PhoneLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
