@@ -36,7 +36,9 @@ class StartJobTest {
     @Before
     fun startBackend() {
         backend = Backend.start()
-        // SPUtils keeps its preferences across tests: start as a first launch
+        // blankj's utilities keep static state across tests (preferences, the application whose activities
+        // they track): start as a fresh first launch
+        Utils.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance().put("is_agree_agreement", false)
     }
 
