@@ -1,0 +1,188 @@
+package com.torrilio.mengxiang.business.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.webkit.WebView
+import com.torrilio.mengxiang.base.activity.WebViewActivity
+import com.torrilio.mengxiang.business.luck.LuckListActivity
+import com.torrilio.mengxiang.business.main.MainActivity
+import com.torrilio.mengxiang.business.version.VersionActivity
+import com.torrilio.mengxiang.http.baseUrl
+import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import rxhttp.HttpSender
+import rxhttp.wrapper.cookie.ICookieJar
+import com.torrilio.library.util.SPUtils
+import com.torrilio.library.util.Utils
+import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.Screens
+import com.torrilio.mengxiang.http.initHttp
+import com.torrilio.mengxiang.pay.SureOrderActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.Backend
+
+/** The home area's jobs through their real screens, with the backend stand-in answering. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeJobsTest {
+    private lateinit var backend: Backend
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+        // as App does once the agreement is accepted
+        initHttp(app)
+        Utils.init(app)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun productListOfAMenuSortsByPriceAndOpensTheDetail() {
+        val intent = Intent(app, ProductListActivity::class.java).putExtra("menuId", 143).putExtra("title", "粮油米面")
+        val activity = Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
+        idleFor()
+        assertTrue(texts(activity).containsAll(listOf("粮油米面", "东北五常大米 5kg", "金龙鱼花生油 5L")))
+        assertTrue(backend.last("CloudMall/GetProductList").query.startsWith("MenuId=143&SortType=0&SortRule=0&PageIndex=0"))
+
+        activity.findViewById<View>(R.id.fl_price).performClick()
+        idleFor()
+        assertTrue(backend.last("CloudMall/GetProductList").query.startsWith("MenuId=143&SortType=1&SortRule=1&PageIndex=0"))
+
+        clickItem(activity, 1) // 0 is the sort header
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(10083L, next.getLongExtra("product_id", 0))
+    }
+
+    @Test
+    fun searchFromAHotWordShowsSortedResultsAndKeepsTheWord() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        idleFor()
+        assertTrue(texts(search).containsAll(listOf("五常大米", "普洱茶")))
+
+        search.findViewById<View>(R.id.fl_hot).let { hot ->
+            (hot as android.view.ViewGroup).getChildAt(0).findViewById<View>(R.id.item).performClick()
+        }
+        assertEquals(setOf("五常大米"), SPUtils.getInstance().getStringSet("search_history"))
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals("五常大米", next.getStringExtra("search_content"))
+
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
+        idleFor()
+        assertTrue(texts(result).containsAll(listOf("五常大米", "五常稻花香大米 10kg")))
+        result.findViewById<View>(R.id.fl_price).performClick()
+        idleFor()
+        val query = backend.last("CloudMall/GetSearchProductList").query
+        assertTrue(query, query.contains("SortType=1&SortRule=1&PageIndex=0"))
+    }
+
+    @Test
+    fun productDetailPricesPostageForAPickedAddressAndBuys() {
+        SPUtils.getInstance().put("is_login_state", true)
+        val intent = Intent(app, ProductDetailActivity::class.java)
+            .putExtra("product_id", 10046L).putExtra("product_spec_id", 10050L).putExtra("isPlatformProduct", true)
+        val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        idleFor()
+        assertTrue(texts(detail).contains("云南普洱茶饼 357g"))
+        assertTrue(backend.last("CloudMall/GetProductDetail").query.contains("ProductId=10046&ProductSpecId=10050"))
+
+        detail.findViewById<View>(R.id.ll_receiving_address).performClick()
+        idleFor()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_add_address).performClick()
+        idleFor()
+        val postage = backend.last("UserOrder/CalculatePostage")
+        assertTrue(postage.body, postage.body.contains("\"ProductSpecId\":10050") && postage.body.contains("\"BuyQty\":1"))
+
+        detail.findViewById<View>(R.id.tv_purchase).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(SureOrderActivity::class.java.name, next.component!!.className)
+        assertEquals(10050L, next.getLongExtra("product_spec_id", 0))
+        assertEquals(1, next.getIntExtra("buy_count", 0))
+    }
+
+    @Test
+    fun homeTabShowsTheIndexAndLeadsToAMenuListAndSearch() {
+        backend.reply("AppHome/GetPopWindow", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":null}")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleFor(2)
+        assertTrue(texts(main).containsAll(listOf("萌象优选", "粮油米面", "茶叶冲饮", "东北五常大米 5kg")))
+
+        main.findViewById<RecyclerView>(R.id.rv_menu).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val menu = shadowOf(main).nextStartedActivity
+        assertEquals(ProductListActivity::class.java.name, menu.component!!.className)
+        assertEquals(180, menu.getIntExtra("menuId", 0))
+        assertEquals("茶叶冲饮", menu.getStringExtra("title"))
+
+        main.findViewById<View>(R.id.tv_search).performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun homePopWindowOpensItsBannerJump() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleFor(2)
+        val pop = main.supportFragmentManager.findFragmentByTag("home_dialog_fragment") as HomePopWindowDialogFragment
+        pop.requireView().findViewById<View>(R.id.iv_bg).performClick()
+        assertEquals(LuckListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun versionCheckShowsTheUpdateDialogAndNeverDownloads() {
+        backend.reply("Common/CheckVersion", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"Status\":2,\"Content\":\"修复已知问题\",\"Downurl\":\"https://m.mengxiang.example/app.apk\",\"UpdateVersion\":\"2.3.1\",\"Desc\":\"\"}}")
+        val version = Robolectric.buildActivity(VersionActivity::class.java).setup().get()
+        idleFor()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Screens.texts(dialog.window!!.decorView).containsAll(listOf("发现新版本", "修复已知问题")))
+        dialog.findViewById<View>(R.id.versionchecklib_version_dialog_commit).performClick()
+        assertTrue(version.isFinishing)
+        assertEquals(listOf("Common/CheckVersion"), backend.requests().map { it.action })
+    }
+
+    @Test
+    fun webPageByContentCodeGetsMetaTagsAndTheLoginToken() {
+        val cookieJar = HttpSender.getOkHttpClient().cookieJar as ICookieJar
+        val api = baseUrl.toHttpUrl()
+        cookieJar.saveFromResponse(api, listOf(Cookie.parse(api, "token=abc123; Path=/")!!))
+        val intent = Intent(app, WebViewActivity::class.java).putExtra(WebViewActivity.WEB_TYPE_KEY, "6306")
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        idleFor()
+        assertTrue(backend.last("Operator/GetContentByContentCode").query.contains("ContentCode=6306"))
+        val html = shadowOf(web.findViewById<WebView>(R.id.web)).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("<meta name=\"token\" content=\"abc123\"/>") && html.contains("<meta name=\"m-ct\" content=\"1\"/>"))
+        assertTrue(html, html.contains("<h3>用户服务协议</h3>") && !html.contains("?token="))
+    }
+
+    private fun clickItem(activity: Activity, position: Int) {
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
+
+    /** Lets the main looper run while the backend answers on other threads. */
+    private fun idleFor(seconds: Int = 1) {
+        repeat(seconds * 10) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+}
