@@ -124,7 +124,13 @@ class HomeJobsTest {
         backend.reply("AppHome/GetPopWindow", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":null}")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleFor(2)
-        assertTrue(texts(main).containsAll(listOf("萌象优选", "粮油米面", "茶叶冲饮", "东北五常大米 5kg")))
+        assertTrue(texts(main).containsAll(listOf("萌象优选", "粮油米面", "茶叶冲饮")))
+        val products = main.findViewById<RecyclerView>(R.id.rv_product_list) // below the fold
+        assertEquals(3, (products.adapter as HomeProductAdapter).data.size)
+        val first = products.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("云南普洱茶饼 357g", first.findViewById<android.widget.TextView>(R.id.tv_product_name).text.toString())
+        first.performClick()
+        assertEquals(10046L, shadowOf(main).nextStartedActivity.getLongExtra("product_id", 0))
 
         main.findViewById<RecyclerView>(R.id.rv_menu).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val menu = shadowOf(main).nextStartedActivity
