@@ -1,0 +1,109 @@
+package com.torrilio.mengxiang.business.seckill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.torrilio.library.util.SPUtils;
+import com.torrilio.library.util.Utils;
+import com.torrilio.mengxiang.R;
+import com.torrilio.mengxiang.Screens;
+import com.torrilio.mengxiang.business.main.MainActivity;
+import com.torrilio.mengxiang.http.RxHttpManagerKt;
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.Backend;
+
+/**
+ * The flash-sale tab (J1) and reserving a product from its grid (J2): header counts and products
+ * from MsActivity/GetIndex and GetProductList, then the disclaimer's confirm sends one
+ * MsActivity/SubmitOrder and the grid is fetched again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SecKillFragmentTest {
+  private Backend backend;
+
+  @Before
+  public void setUp() throws Exception {
+    backend = Backend.start();
+    Application app = RuntimeEnvironment.getApplication();
+    // as App does once the agreement is accepted, and as a login leaves it
+    RxHttpManagerKt.initHttp(app);
+    Utils.init(app);
+    SPUtils.getInstance().put("is_login_state", true);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    backend.stop();
+  }
+
+  @Test
+  public void theGridShowsTheProductsAndReservingSubmitsOneOrder() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    BottomNavigationView tabs = main.findViewById(R.id.bottom_nav_view);
+    tabs.setSelectedItemId(R.id.seckill_dest);
+    idleFor(2);
+
+    SecKillFragment fragment = find(main.getSupportFragmentManager().getFragments(), SecKillFragment.class);
+    assertNotNull("no flash-sale tab", fragment);
+    List<String> texts = Screens.texts(fragment.requireView());
+    assertTrue(texts.toString(), texts.contains("购酒进行中"));
+    assertTrue(texts.toString(), texts.contains("12"));
+    assertTrue(texts.toString(), texts.contains("云南普洱茶饼 357g"));
+    assertNotNull(backend.last("MsActivity/GetProductList"));
+
+    // the first product's reserve button (position 0 is the header)
+    RecyclerView list = fragment.requireView().findViewById(R.id.list);
+    View row = list.getLayoutManager().findViewByPosition(1);
+    row.findViewById(R.id.tv_deduction_amount).performClick();
+    idleFor(1);
+    DialogFragment disclaimer =
+        (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonWebBottomDialog");
+    assertNotNull("no disclaimer", disclaimer);
+    int listRequests = count("MsActivity/GetProductList");
+    disclaimer.requireDialog().findViewById(R.id.btn_commit).performClick();
+    idleFor(2);
+
+    assertEquals(1, count("MsActivity/SubmitOrder"));
+    Backend.Request sent = backend.last("MsActivity/SubmitOrder");
+    assertEquals("POST", sent.method);
+    assertEquals("{\"ProductSpecCode\":20050,\"ConfirmFlag\":0}", sent.body);
+    assertTrue("grid not fetched again", count("MsActivity/GetProductList") > listRequests);
+  }
+
+  private int count(String action) {
+    int n = 0;
+    for (Backend.Request r : backend.requests()) if (r.action.equals(action)) n++;
+    return n;
+  }
+
+  private static <T> T find(List<Fragment> fragments, Class<T> type) {
+    for (Fragment f : fragments) if (type.isInstance(f)) return type.cast(f);
+    return null;
+  }
+
+  private static void idleFor(int seconds) throws InterruptedException {
+    for (int i = 0; i < seconds * 10; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+}
