@@ -168,7 +168,7 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
                     binding.tvCache.text = FileUtils.getSize(PathUtils.getExternalAppCachePath())
                     ToastUtils.showShort("清理缓存成功!")
                 } else {
-                    getCacheSize()
+                    binding.tvCache.text = getCacheSize()
                 }
             } catch (e: Exception) {
                 hideLoading()
