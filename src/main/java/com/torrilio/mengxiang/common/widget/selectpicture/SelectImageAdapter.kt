@@ -30,8 +30,8 @@ class SelectImageAdapter(
 
         init {
             // selectBg is read when the holder is created, so setSelectBg has no effect on add
-            // tiles that already exist.
-            mImage.setImageResource(selectBg)
+            // tiles that already exist. Without one (-1) the tile keeps item_picture's icon.
+            if (selectBg != -1) mImage.setImageResource(selectBg)
             mImage.setOnClickListener { v ->
                 if (listener != null) {
                     listener!!.onItemClick(v, layoutPosition, true)
