@@ -40,6 +40,7 @@ class StartJobTest {
         // they track): start as a fresh first launch
         Utils.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance().put("is_agree_agreement", false)
+        SPUtils.getInstance().put("is_login_state", false)
     }
 
     @After
