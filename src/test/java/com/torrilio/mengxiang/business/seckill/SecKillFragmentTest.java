@@ -3,10 +3,8 @@ package com.torrilio.mengxiang.business.seckill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,7 +16,6 @@ import com.torrilio.mengxiang.R;
 import com.torrilio.mengxiang.Screens;
 import com.torrilio.mengxiang.business.main.MainActivity;
 import com.torrilio.mengxiang.http.RxHttpManagerKt;
-import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -60,10 +57,10 @@ public class SecKillFragmentTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     BottomNavigationView tabs = main.findViewById(R.id.bottom_nav_view);
     tabs.setSelectedItemId(R.id.seckill_dest);
-    idleFor(2);
-
     SecKillFragment fragment = find(main.getSupportFragmentManager().getFragments(), SecKillFragment.class);
     assertNotNull("no flash-sale tab", fragment);
+    Ui.until(() -> Screens.texts(fragment.requireView()).contains("云南普洱茶饼 357g")
+        && Screens.texts(fragment.requireView()).contains("购酒进行中"), 10);
     List<String> texts = Screens.texts(fragment.requireView());
     assertTrue(texts.toString(), texts.contains("购酒进行中"));
     assertTrue(texts.toString(), texts.contains("12"));
@@ -74,13 +71,14 @@ public class SecKillFragmentTest {
     RecyclerView list = fragment.requireView().findViewById(R.id.list);
     View row = list.getLayoutManager().findViewByPosition(1);
     row.findViewById(R.id.tv_deduction_amount).performClick();
-    idleFor(1);
+    Ui.forSeconds(1);
     DialogFragment disclaimer =
         (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonWebBottomDialog");
     assertNotNull("no disclaimer", disclaimer);
     int listRequests = count("MsActivity/GetProductList");
     disclaimer.requireDialog().findViewById(R.id.btn_commit).performClick();
-    idleFor(2);
+    Ui.until(() -> count("MsActivity/GetProductList") > listRequests, 10);
+    Ui.forSeconds(1);
 
     assertEquals(1, count("MsActivity/SubmitOrder"));
     Backend.Request sent = backend.last("MsActivity/SubmitOrder");
@@ -100,10 +98,4 @@ public class SecKillFragmentTest {
     return null;
   }
 
-  private static void idleFor(int seconds) throws InterruptedException {
-    for (int i = 0; i < seconds * 10; i++) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-  }
 }
