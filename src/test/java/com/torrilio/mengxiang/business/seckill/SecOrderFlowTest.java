@@ -15,10 +15,14 @@ import com.torrilio.library.util.Utils;
 import com.torrilio.mengxiang.R;
 import com.torrilio.mengxiang.Screens;
 import com.torrilio.mengxiang.business.seckill.activity.ConirmPaymentInfoOrderDetailActivity;
+import com.torrilio.mengxiang.common.pictureselector.PictureSelectorActivity;
+import com.torrilio.mengxiang.common.widget.selectpicture.PicturesGridView;
+import com.torrilio.mengxiang.entity.PictureResultEntity;
 import com.torrilio.mengxiang.business.seckill.activity.SecOrderDetail3Activity;
 import com.torrilio.mengxiang.business.seckill.activity.SecOrderDetailActivity;
 import com.torrilio.mengxiang.business.seckill.activity.SecOrderListActivity;
 import com.torrilio.mengxiang.http.RxHttpManagerKt;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -107,6 +111,43 @@ public class SecOrderFlowTest {
     assertNotNull("no ConfirmTransfer", sent);
     assertEquals("{\"OrderId\":10044}", sent.body);
     assertTrue(detail.isFinishing());
+  }
+
+  @Test
+  public void paymentProofIsCheckedThenSentWithTheUploadedPicture() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecOrderDetailActivity.class)
+        .putExtra("OrderId", 10044L);
+    Activity detail = Robolectric.buildActivity(SecOrderDetailActivity.class, intent).setup().get();
+    Ui.until(() -> Screens.texts(detail.getWindow().getDecorView()).contains("卖家信息"), 10);
+    detail.findViewById(R.id.tv_i_pay).performClick();
+    Intent next = shadowOf(detail).getNextStartedActivity();
+    Activity pay = Robolectric.buildActivity(ConirmPaymentInfoOrderDetailActivity.class, next).setup().get();
+    Ui.forSeconds(1);
+
+    pay.findViewById(R.id.btn_commit).performClick();
+    Ui.forSeconds(1);
+    assertEquals("请选择打款方式", Ui.toast());
+    pay.findViewById(R.id.btn_1_no).performClick();
+    pay.findViewById(R.id.btn_commit).performClick();
+    Ui.forSeconds(1);
+    assertEquals("请上传打款凭证", Ui.toast());
+
+    // the add tile opens the picture selector; it answers with the uploaded picture
+    RecyclerView tiles = ((PicturesGridView) pay.findViewById(R.id.picture_preview)).recyclerView;
+    tiles.getChildAt(0).findViewById(R.id.iv_content).performClick();
+    Intent picker = shadowOf(pay).getNextStartedActivityForResult().intent;
+    assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
+    ArrayList<PictureResultEntity> uploaded = new ArrayList<>();
+    uploaded.add(new PictureResultEntity("https://img.mengxiang.example/proof/1.jpg", "pic-1", null, 1, 2, null));
+    shadowOf(pay).receiveResult(picker, 11, new Intent().putParcelableArrayListExtra("upload_result", uploaded));
+    Ui.forSeconds(1);
+
+    pay.findViewById(R.id.btn_commit).performClick();
+    Ui.forSeconds(1);
+    assertTrue(Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认已打款"));
+    assertTrue(Ui.until(pay::isFinishing, 10));
+    assertEquals("{\"OrderId\":10044,\"PayType\":1,\"PicIdList\":[\"pic-1\"]}",
+        backend.last("MsActivity/TransferComplete").body);
   }
 
 }

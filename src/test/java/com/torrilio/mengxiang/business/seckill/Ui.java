@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +28,24 @@ final class Ui {
   /** Runs the main looper for this many seconds. */
   static void forSeconds(int seconds) throws InterruptedException {
     until(() -> false, seconds);
+  }
+
+  /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
+  static String toast() {
+    Toast toast = ShadowToast.getLatestToast();
+    if (toast == null) return null;
+    if (toast.getView() != null) return text(toast.getView());
+    return ShadowToast.getTextOfLatestToast();
+  }
+
+  private static String text(View view) {
+    if (view instanceof TextView) return ((TextView) view).getText().toString();
+    StringBuilder out = new StringBuilder();
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) out.append(text(group.getChildAt(i)));
+    }
+    return out.toString();
   }
 
   /** Taps the visible TextView under root whose text is text; false if there is none. */
