@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -48,6 +47,7 @@ public class SecAccountAppealTest {
 
   @After
   public void tearDown() throws Exception {
+    Ui.endAll();
     backend.stop();
   }
 
@@ -57,9 +57,8 @@ public class SecAccountAppealTest {
 
   @Test
   public void theSavedAccountIsSentBackAfterConfirming() throws Exception {
-    Activity account = Robolectric.buildActivity(AddAccountActivity.class).setup().get();
-    assertTrue(Ui.until(() -> backend.last("MsActivity/GetAccountInfo") != null, 10));
-    Ui.forSeconds(1);
+    Activity account = Ui.start(AddAccountActivity.class);
+    assertTrue(Ui.until(() -> Screens.texts(account.getWindow().getDecorView()).contains("6222021202004567000"), 10));
     account.findViewById(R.id.btn_commit).performClick();
     Ui.forSeconds(1);
     confirm("确认");
@@ -71,9 +70,8 @@ public class SecAccountAppealTest {
 
   @Test
   public void verificationSendsTheFormAfterConfirming() throws Exception {
-    Activity verify = Robolectric.buildActivity(AuthIdentityActivity.class).setup().get();
-    assertTrue(Ui.until(() -> backend.last("MsActivity/GetVerifyInfo") != null, 10));
-    Ui.forSeconds(1);
+    Activity verify = Ui.start(AuthIdentityActivity.class);
+    assertTrue(Ui.until(() -> Screens.texts(verify.getWindow().getDecorView()).contains("330106199001011234"), 10));
     verify.findViewById(R.id.btn_commit).performClick();
     Ui.forSeconds(1);
     confirm("确认");
@@ -87,7 +85,7 @@ public class SecAccountAppealTest {
   public void anAppealIsFiledWithItsReasonAndLeadsToItsDetails() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppealActivity.class)
         .putExtra("AppealId", 0L).putExtra("OrderId", 10044L);
-    Activity appeal = Robolectric.buildActivity(AppealActivity.class, intent).setup().get();
+    Activity appeal = Ui.start(AppealActivity.class, intent);
     appeal.findViewById(R.id.btn_commit).performClick();
     Ui.forSeconds(1);
     assertEquals("请选择申诉理由", Ui.toast());
@@ -110,9 +108,8 @@ public class SecAccountAppealTest {
   public void theFilerWithdrawsTheAppeal() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppealDetailsActivity.class)
         .putExtra("OrderId", 10044L);
-    Activity details = Robolectric.buildActivity(AppealDetailsActivity.class, intent).setup().get();
-    assertTrue(Ui.until(() -> backend.last("MsActivity/GetAppealDetail") != null, 10));
-    Ui.forSeconds(1);
+    Activity details = Ui.start(AppealDetailsActivity.class, intent);
+    assertTrue(Ui.until(() -> details.findViewById(R.id.btn_withdraw).getVisibility() == android.view.View.VISIBLE, 10));
     details.findViewById(R.id.btn_withdraw).performClick();
     Ui.forSeconds(1);
     confirm("确认撤诉");

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -48,18 +47,19 @@ public class SecCreditFlowTest {
 
   @After
   public void tearDown() throws Exception {
+    Ui.endAll();
     backend.stop();
   }
 
   @Test
   public void myCreditLeadsToTheCreditZoneWhoseProductsOpenTheirDetail() throws Exception {
-    Activity credit = Robolectric.buildActivity(MyCreditActivity.class).setup().get();
+    Activity credit = Ui.start(MyCreditActivity.class);
     assertTrue(Ui.until(() -> Screens.texts(credit.getWindow().getDecorView()).contains("冻结信用分：1分"), 10));
     credit.findViewById(R.id.tv_xyfzq).performClick();
     Intent next = shadowOf(credit).getNextStartedActivity();
     assertEquals(CreditZoneActivity.class.getName(), next.getComponent().getClassName());
 
-    Activity zone = Robolectric.buildActivity(CreditZoneActivity.class, next).setup().get();
+    Activity zone = Ui.start(CreditZoneActivity.class, next);
     assertTrue(Ui.until(() -> Screens.texts(zone.getWindow().getDecorView()).contains("云南普洱茶饼 357g"), 10));
     assertTrue(backend.last("CloudMall/GetCreditProductList").query.contains("SortType=0"));
     RecyclerView grid = zone.findViewById(R.id.list);
@@ -72,7 +72,7 @@ public class SecCreditFlowTest {
 
   @Test
   public void becomingAMemberOrdersTheMembershipAndGoesToPay() throws Exception {
-    Activity member = Robolectric.buildActivity(BeComeMemberActivity.class).setup().get();
+    Activity member = Ui.start(BeComeMemberActivity.class);
     assertTrue(Ui.until(() -> Screens.texts(member.getWindow().getDecorView()).contains("立即开通"), 10));
     Ui.tap(member.getWindow().getDecorView(), "立即开通");
     assertTrue(Ui.until(() -> shadowOf(member).peekNextStartedActivity() != null, 10));

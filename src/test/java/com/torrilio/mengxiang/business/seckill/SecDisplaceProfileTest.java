@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -48,6 +47,7 @@ public class SecDisplaceProfileTest {
 
   @After
   public void tearDown() throws Exception {
+    Ui.endAll();
     backend.stop();
   }
 
@@ -55,9 +55,8 @@ public class SecDisplaceProfileTest {
   public void displacingNeedsTheAgreementThenPaysTheDifference() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisplaceActivity.class)
         .putExtra("MsProductId", 10048L);
-    Activity displace = Robolectric.buildActivity(DisplaceActivity.class, intent).setup().get();
-    assertTrue(Ui.until(() -> backend.last("MsActivity/GetExchangeProductInfo") != null, 10));
-    Ui.forSeconds(1);
+    Activity displace = Ui.start(DisplaceActivity.class, intent);
+    assertTrue(Ui.until(() -> Screens.texts(displace.getWindow().getDecorView()).contains("云南普洱茶饼 357g"), 10));
 
     displace.findViewById(R.id.btn_commit).performClick();
     Ui.forSeconds(1);
@@ -77,9 +76,8 @@ public class SecDisplaceProfileTest {
   public void anUnverifiedProfileLeadsToVerificationAndCannotBeCommitted() throws Exception {
     backend.reply("MsActivity/GetUserProfile",
         "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"IsVip\":true,\"HasAddr\":true,\"LimitTime\":\"\",\"IsVerify\":false}}");
-    Activity profile = Robolectric.buildActivity(SecPerfectDataActivity.class).setup().get();
-    assertTrue(Ui.until(() -> backend.last("MsActivity/GetUserProfile") != null, 10));
-    Ui.forSeconds(1);
+    SecPerfectDataActivity profile = Ui.start(SecPerfectDataActivity.class);
+    assertTrue(Ui.until(() -> profile.getUserProfile() != null, 10));
 
     ((CompoundButton) profile.findViewById(R.id.cb_agree)).setChecked(true);
     profile.findViewById(R.id.btn_commit).performClick();
@@ -91,9 +89,8 @@ public class SecDisplaceProfileTest {
 
   @Test
   public void aCompleteProfileIsCommittedOnceTheRulesAreAgreed() throws Exception {
-    Activity profile = Robolectric.buildActivity(SecPerfectDataActivity.class).setup().get();
-    assertTrue(Ui.until(() -> backend.last("MsActivity/GetUserProfile") != null, 10));
-    Ui.forSeconds(1);
+    SecPerfectDataActivity profile = Ui.start(SecPerfectDataActivity.class);
+    assertTrue(Ui.until(() -> profile.getUserProfile() != null, 10));
 
     profile.findViewById(R.id.btn_commit).performClick();
     Ui.forSeconds(1);
@@ -107,7 +104,7 @@ public class SecDisplaceProfileTest {
   public void theReadOnlyDetailShowsTheOrder() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecOrderDetail4Activity.class)
         .putExtra("OrderId", 10044L);
-    Activity detail = Robolectric.buildActivity(SecOrderDetail4Activity.class, intent).setup().get();
+    Activity detail = Ui.start(SecOrderDetail4Activity.class, intent);
     assertTrue(Ui.until(() -> Screens.texts(detail.getWindow().getDecorView()).contains("云南普洱茶饼 357g"), 10));
     assertTrue(backend.last("MsActivity/GetOrderDetail").query.contains("OrderId=10044"));
   }

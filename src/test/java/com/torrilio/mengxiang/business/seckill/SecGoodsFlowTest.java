@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,6 +50,7 @@ public class SecGoodsFlowTest {
 
   @After
   public void tearDown() throws Exception {
+    Ui.endAll();
     backend.stop();
   }
 
@@ -58,9 +58,8 @@ public class SecGoodsFlowTest {
   public void aGoodsRowOpensItsDetailWhoseMenuLeadsToCashingOut() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecOrderListActivity.class)
         .putExtra("position", 1);
-    Activity list = Robolectric.buildActivity(SecOrderListActivity.class, intent).setup().get();
-    assertTrue(Ui.until(() -> backend.last("MsActivity/GetBuyProductList") != null, 10));
-    Ui.forSeconds(1);
+    Activity list = Ui.start(SecOrderListActivity.class, intent);
+    assertTrue(Ui.until(() -> Screens.texts(list.getWindow().getDecorView()).contains("云南普洱茶饼 357g"), 10));
     SecOrderListMyFragment goods = null;
     for (androidx.fragment.app.Fragment f :
         ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
@@ -72,7 +71,7 @@ public class SecGoodsFlowTest {
     assertEquals(SecOrderDetail2Activity.class.getName(), next.getComponent().getClassName());
     assertEquals(30044L, next.getLongExtra("MsProductId", 0));
 
-    Activity detail = Robolectric.buildActivity(SecOrderDetail2Activity.class, next).setup().get();
+    Activity detail = Ui.start(SecOrderDetail2Activity.class, next);
     assertTrue(Ui.until(() -> Screens.texts(detail.getWindow().getDecorView()).contains("下架折现"), 10));
     Ui.tap(detail.getWindow().getDecorView(), "下架折现");
     Intent cashOut = shadowOf(detail).getNextStartedActivity();
@@ -84,9 +83,8 @@ public class SecGoodsFlowTest {
   public void takingTheProductOfflineForCashSendsExchangeCash() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), XiajiaZhexianActivity.class)
         .putExtra("MsProductId", 10048L).putExtra("ProductStatus", 1);
-    Activity cashOut = Robolectric.buildActivity(XiajiaZhexianActivity.class, intent).setup().get();
-    assertTrue(Ui.until(() -> backend.last("MsActivity/GetExchangeCashInfo") != null, 10));
-    Ui.forSeconds(1);
+    Activity cashOut = Ui.start(XiajiaZhexianActivity.class, intent);
+    assertTrue(Ui.until(() -> Screens.texts(cashOut.getWindow().getDecorView()).contains("云南普洱茶饼 357g"), 10));
 
     cashOut.findViewById(R.id.btn_commit).performClick();
     Ui.forSeconds(1);
@@ -102,9 +100,8 @@ public class SecGoodsFlowTest {
   public void takingDeliverySendsTakeProductWithTheOrderInfosAddress() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeProductActivity.class)
         .putExtra("MsProductId", 10048L).putExtra("ProductSpecCode", 10052L);
-    Activity take = Robolectric.buildActivity(TakeProductActivity.class, intent).setup().get();
-    assertTrue(Ui.until(() -> backend.last("UserOrder/GetOrderCreateInfo") != null, 10));
-    Ui.forSeconds(1);
+    Activity take = Ui.start(TakeProductActivity.class, intent);
+    assertTrue(Ui.until(() -> String.join("", Screens.texts(take.getWindow().getDecorView())).contains("文三路90号"), 10));
 
     take.findViewById(R.id.btn_commit).performClick();
     Ui.forSeconds(1);

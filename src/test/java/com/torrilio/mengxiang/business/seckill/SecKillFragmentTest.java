@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,18 +48,19 @@ public class SecKillFragmentTest {
 
   @After
   public void tearDown() throws Exception {
+    Ui.endAll();
     backend.stop();
   }
 
   @Test
   public void theGridShowsTheProductsAndReservingSubmitsOneOrder() throws Exception {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main = Ui.start(MainActivity.class);
     BottomNavigationView tabs = main.findViewById(R.id.bottom_nav_view);
     tabs.setSelectedItemId(R.id.seckill_dest);
     SecKillFragment fragment = find(main.getSupportFragmentManager().getFragments(), SecKillFragment.class);
     assertNotNull("no flash-sale tab", fragment);
     Ui.until(() -> Screens.texts(fragment.requireView()).contains("云南普洱茶饼 357g")
-        && Screens.texts(fragment.requireView()).contains("购酒进行中"), 10);
+        && Screens.texts(fragment.requireView()).contains("购酒进行中") && fragment.getUserProfile() != null, 10);
     List<String> texts = Screens.texts(fragment.requireView());
     assertTrue(texts.toString(), texts.contains("购酒进行中"));
     assertTrue(texts.toString(), texts.contains("12"));

@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -55,6 +54,7 @@ public class SecOrderFlowTest {
 
   @After
   public void tearDown() throws Exception {
+    Ui.endAll();
     backend.stop();
   }
 
@@ -62,7 +62,7 @@ public class SecOrderFlowTest {
   public void theAwaitingPaymentTabListsOrdersAndARowOpensTheBuyersDetail() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecOrderListActivity.class)
         .putExtra("position", 0);
-    Activity list = Robolectric.buildActivity(SecOrderListActivity.class, intent).setup().get();
+    Activity list = Ui.start(SecOrderListActivity.class, intent);
     Ui.until(() -> Screens.texts(list.getWindow().getDecorView()).contains("云南普洱茶饼 357g"), 10);
 
     List<String> texts = Screens.texts(list.getWindow().getDecorView());
@@ -80,7 +80,7 @@ public class SecOrderFlowTest {
   public void theBuyersDetailShowsTheSellersAccountAndLeadsToThePaymentProof() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecOrderDetailActivity.class)
         .putExtra("OrderId", 10044L);
-    Activity detail = Robolectric.buildActivity(SecOrderDetailActivity.class, intent).setup().get();
+    Activity detail = Ui.start(SecOrderDetailActivity.class, intent);
     Ui.until(() -> Screens.texts(detail.getWindow().getDecorView()).contains("卖家信息"), 10);
 
     assertTrue(backend.last("MsActivity/GetOrderDetail").query.contains("OrderId=10044"));
@@ -97,9 +97,8 @@ public class SecOrderFlowTest {
   public void theSellerConfirmsReceipt() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecOrderDetail3Activity.class)
         .putExtra("OrderId", 10044L);
-    Activity detail = Robolectric.buildActivity(SecOrderDetail3Activity.class, intent).setup().get();
-    Ui.until(() -> backend.last("MsActivity/GetOrderDetail") != null, 10);
-    Ui.forSeconds(1);
+    Activity detail = Ui.start(SecOrderDetail3Activity.class, intent);
+    assertTrue(Ui.until(() -> Screens.texts(detail.getWindow().getDecorView()).contains("云南普洱茶饼 357g"), 10));
 
     detail.findViewById(R.id.tv_querenshoukuan).performClick();
     Ui.forSeconds(1);
@@ -117,11 +116,11 @@ public class SecOrderFlowTest {
   public void paymentProofIsCheckedThenSentWithTheUploadedPicture() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecOrderDetailActivity.class)
         .putExtra("OrderId", 10044L);
-    Activity detail = Robolectric.buildActivity(SecOrderDetailActivity.class, intent).setup().get();
+    Activity detail = Ui.start(SecOrderDetailActivity.class, intent);
     Ui.until(() -> Screens.texts(detail.getWindow().getDecorView()).contains("卖家信息"), 10);
     detail.findViewById(R.id.tv_i_pay).performClick();
     Intent next = shadowOf(detail).getNextStartedActivity();
-    Activity pay = Robolectric.buildActivity(ConirmPaymentInfoOrderDetailActivity.class, next).setup().get();
+    Activity pay = Ui.start(ConirmPaymentInfoOrderDetailActivity.class, next);
     Ui.forSeconds(1);
 
     pay.findViewById(R.id.btn_commit).performClick();

@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,16 +46,16 @@ public class SecProductDetailTest {
 
   @After
   public void tearDown() throws Exception {
+    Ui.endAll();
     backend.stop();
   }
 
   private Activity reserve() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecProductDetailActivity.class)
         .putExtra("ProductSpecCode", 10052L);
-    Activity detail = Robolectric.buildActivity(SecProductDetailActivity.class, intent).setup().get();
+    SecProductDetailActivity detail = Ui.start(SecProductDetailActivity.class, intent);
     assertTrue(Ui.until(() -> Screens.texts(detail.getWindow().getDecorView()).contains("云南普洱茶饼 357g")
-        && backend.last("MsActivity/GetUserProfile") != null, 10));
-    Ui.forSeconds(1);
+        && detail.getUserProfile() != null, 10));
     detail.findViewById(R.id.tv_commit).performClick();
     Ui.forSeconds(1);
     DialogFragment disclaimer = (DialogFragment)
@@ -64,7 +63,6 @@ public class SecProductDetailTest {
     disclaimer.requireDialog().findViewById(R.id.btn_commit).performClick();
     assertTrue(Ui.until(() -> backend.last("MsActivity/SubmitOrder") != null, 10));
     assertEquals("{\"ProductSpecCode\":10052,\"ConfirmFlag\":0}", backend.last("MsActivity/SubmitOrder").body);
-    Ui.forSeconds(1);
     return detail;
   }
 
@@ -72,7 +70,7 @@ public class SecProductDetailTest {
   public void code1004AsksAndSubmitsAgainWithConfirmFlag1() throws Exception {
     backend.reply("MsActivity/SubmitOrder", "{\"Code\":1004,\"Desc\":\"您已预约其他商品，是否继续预约？\",\"Data\":null}");
     reserve();
-    assertTrue(Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+    assertTrue(Ui.until(() -> Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"), 10));
     assertTrue(Ui.until(() -> backend.last("MsActivity/SubmitOrder").body.contains("\"ConfirmFlag\":1"), 10));
   }
 
@@ -80,7 +78,8 @@ public class SecProductDetailTest {
   public void code1003OffersTheMembershipScreen() throws Exception {
     backend.reply("MsActivity/SubmitOrder", "{\"Code\":1003,\"Desc\":\"开通会员后才能预约\",\"Data\":null}");
     Activity detail = reserve();
-    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(Ui.until(() -> ShadowDialog.getLatestDialog().isShowing()
+        && ShadowDialog.getLatestDialog().findViewById(R.id.tv_1) != null, 10));
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_1).performClick();
     Intent next = shadowOf(detail).getNextStartedActivity();
     assertEquals(BeComeMemberActivity.class.getName(), next.getComponent().getClassName());

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,12 +46,13 @@ public class SecProfitFlowTest {
 
   @After
   public void tearDown() throws Exception {
+    Ui.endAll();
     backend.stop();
   }
 
   @Test
   public void profitLeadsToFriendsProfitOfTodayAndFriendsReservations() throws Exception {
-    Activity profit = Robolectric.buildActivity(SeckillProfitActivity.class).setup().get();
+    Activity profit = Ui.start(SeckillProfitActivity.class);
     assertTrue(Ui.until(() -> backend.last("MsActivity/GetProfitList") != null
         && backend.last("MsActivity/GetProfitIndex") != null, 10));
     profit.findViewById(R.id.layout_friend_seckill).performClick();
@@ -62,12 +62,12 @@ public class SecProfitFlowTest {
     Intent reserve = shadowOf(profit).getNextStartedActivity();
     assertEquals(FriendReserveActivity.class.getName(), reserve.getComponent().getClassName());
 
-    Activity friends = Robolectric.buildActivity(FriendProfitListActivity.class, byDay).setup().get();
+    Activity friends = Ui.start(FriendProfitListActivity.class, byDay);
     assertTrue(Ui.until(() -> Screens.texts(friends.getWindow().getDecorView()).contains("张小萌"), 10));
     String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     assertTrue(backend.last("MsActivity/GetFriendProfitList").query.contains("QueryDate=" + today));
 
-    Activity reservations = Robolectric.buildActivity(FriendReserveActivity.class, reserve).setup().get();
+    Activity reservations = Ui.start(FriendReserveActivity.class, reserve);
     assertTrue(Ui.until(() -> Screens.texts(reservations.getWindow().getDecorView()).contains("王晓东"), 10));
     List<String> texts = Screens.texts(reservations.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("已预约好友(12)") && texts.contains("未预约好友(3)"));

@@ -2,18 +2,53 @@ package com.torrilio.mengxiang.business.seckill;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: let the main looper run while the backend stand-in answers; tap a text. */
 final class Ui {
   private Ui() {}
+
+  private static final List<ActivityController<?>> started = new ArrayList<>();
+
+  /** Starts a screen as the app would (created, resumed, shown); endAll destroys it. */
+  static <T extends Activity> T start(Class<T> type, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    started.add(controller);
+    return controller.get();
+  }
+
+  static <T extends Activity> T start(Class<T> type) {
+    return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+  }
+
+  /**
+   * Destroys the screens a test started, so their event-bus receivers (Apollo is process-wide)
+   * do not answer the next test's events.
+   */
+  static void endAll() {
+    for (ActivityController<?> c : started) {
+      try {
+        c.pause().stop().destroy();
+      } catch (RuntimeException ignored) {
+        // already finished by the screen itself
+      }
+    }
+    started.clear();
+  }
 
   /** Runs the main looper until done holds, for at most this many seconds. */
   static boolean until(BooleanSupplier done, int seconds) throws InterruptedException {
