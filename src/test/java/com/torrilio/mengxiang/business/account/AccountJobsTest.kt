@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Issue 6, one test a job: each job from the screen a user reaches it by, the stand-in answering. */
@@ -84,10 +85,9 @@ class AccountJobsTest : UserSteps() {
         backend.reply("Auth/WxLogin", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"IsBindWx\":false,\"SecurityCode\":\"sc-77\"}}")
         val screen = open(PhoneLoginActivity::class.java)
         weChatAnswers("wx-code-2")
-        var next: android.content.Intent? = null
-        until({ next = screen.next(); next != null })
-        assertEquals(PhoneBindingActivity::class.java.name, next!!.component!!.className)
-        assertEquals("sc-77", next!!.getStringExtra("securityCode"))
+        val next = screen.started()!!
+        assertEquals(PhoneBindingActivity::class.java.name, next.component!!.className)
+        assertEquals("sc-77", next.getStringExtra("securityCode"))
         assertFalse(AccountHelper.checkLogin())
         // the carrier stand-in never verifies a number: binding ends with its message, nothing sent
         val binding = open(PhoneBindingActivity::class.java, "securityCode" to "sc-77")
@@ -99,8 +99,7 @@ class AccountJobsTest : UserSteps() {
     @Test
     fun theLoginGateAsksBeforeOpeningLogin() {
         val detail = open(LuckExchangeDetailActivity::class.java, "detail_id" to 139)
-        until({ backend.last("LuckyActivity/GetActivityDetail") != null })
-        idle()
+        asked("LuckyActivity/GetActivityDetail")
         detail.click(R.id.tv_join_now)
         assertTrue(dialogTexts().contains("抱歉，您还没有登录，请登录后使用"))
         tapInDialog("确定")
@@ -112,13 +111,13 @@ class AccountJobsTest : UserSteps() {
         logIn()
         val main = open(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.mine_dest
-        until({ backend.last("UserCenter/GetIndex") != null })
+        asked("UserCenter/GetIndex")
         main.click(R.id.btn_commit)
         tapInDialog("确认")
         assertEquals("{}", sent("Auth/Logout"))
         idle()
         assertFalse(AccountHelper.checkLogin())
-        val started = generateSequence { main.next() }.map { it.component!!.className.substringAfterLast('.') }.toList()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component!!.className.substringAfterLast('.') }.toList()
         assertTrue(started.contains("PhoneLoginActivity"))
     }
 

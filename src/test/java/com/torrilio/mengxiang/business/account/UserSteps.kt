@@ -64,16 +64,21 @@ abstract class UserSteps {
 
     fun idle() = until(steps = 5)
 
+    /** The body of the last request to "Controller/Action", waiting for it. */
     fun sent(action: String): String? = until({ backend.last(action) != null }).let { backend.last(action)?.body }
 
-    fun Activity.next(): Intent? = shadowOf(this).nextStartedActivity
+    /** The query of the last request to "Controller/Action", once it is answered and shown. */
+    fun asked(action: String): String? = until({ backend.last(action) != null }).let { idle(); backend.last(action)?.query }
 
-    /** The screen that the activity starts next, waiting for it; its class's short name. */
-    fun Activity.opens(): String? {
+    /** The intent of the screen the activity starts next, waiting for it. */
+    fun Activity.started(): Intent? {
         var next: Intent? = null
         until({ next = shadowOf(this).nextStartedActivity; next != null })
-        return next?.component?.className?.substringAfterLast('.')
+        return next
     }
+
+    /** The short class name of the screen the activity starts next. */
+    fun Activity.opens(): String? = started()?.component?.className?.substringAfterLast('.')
 
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

@@ -21,16 +21,14 @@ class LuckJobsTest : UserSteps() {
     @Test
     fun luckListFromHomeShowsProgressAndActivities() {
         val main = open(MainActivity::class.java)
-        until({ backend.last("AppHome/GetHomeIndex") != null })
-        idle()
+        asked("AppHome/GetHomeIndex")
         main.click(R.id.iv1) // the home's first module picture: 幸运兑换 (LuckyIndex)
         assertEquals("LuckListActivity", main.opens())
         val list = open(LuckListActivity::class.java)
-        until({ backend.last("LuckyActivity/GetActivityList") != null })
-        idle()
+        asked("LuckyActivity/GetActivityList")
         assertTrue(list.shows().containsAll(listOf("当前进度：1/12", "云南普洱茶饼 357g", "12 人参与", "五常大米 5kg")))
         list.tap("云南普洱茶饼 357g")
-        val next = list.next()!!
+        val next = list.started()!!
         assertEquals(LuckExchangeDetailActivity::class.java.name, next.component!!.className)
         assertEquals(139, next.getIntExtra("detail_id", 0))
     }
@@ -39,7 +37,7 @@ class LuckJobsTest : UserSteps() {
     fun joinWithPointsSendsTheCountAndShowsTheFrozenPoints() {
         logIn()
         val detail = open(LuckExchangeDetailActivity::class.java, "detail_id" to 139)
-        assertEquals("Id=139", until({ backend.last("LuckyActivity/GetActivityDetail") != null }).let { backend.last("LuckyActivity/GetActivityDetail").query })
+        assertEquals("Id=139", asked("LuckyActivity/GetActivityDetail"))
         idle()
         assertTrue(detail.shows().containsAll(listOf("云南普洱茶饼 357g", "20 积分/份", "账户积分：500", "立即参与")))
         detail.click(R.id.tv_join_now)
@@ -50,7 +48,7 @@ class LuckJobsTest : UserSteps() {
         tapInDialog("确定")
         assertEquals("{\"Id\":139,\"PayPwd\":\"\",\"BuyCount\":2}", sent("LuckyActivity/TakePartyIn"))
         assertEquals("参与成功", toast())
-        val next = detail.next()!!
+        val next = detail.started()!!
         assertEquals(TakePartInResultActivity::class.java.name, next.component!!.className)
         val result = open(TakePartInResultActivity::class.java, "wine_amount" to next.getDoubleExtra("wine_amount", 0.0))
         assertTrue(result.shows().contains("参与成功，已冻结 40.00 积分，开奖后将自动结算"))
@@ -59,7 +57,7 @@ class LuckJobsTest : UserSteps() {
     @Test
     fun participationRecordsListEveryJoin() {
         val records = open(UserRecordListActivity::class.java, "detail_id" to 139, "detail_type" to 1)
-        assertEquals("Id=139&Type=1&PageIndex=0&PageSize=20", until({ backend.last("LuckyActivity/GetUserList") != null }).let { backend.last("LuckyActivity/GetUserList").query })
+        assertEquals("Id=139&Type=1&PageIndex=0&PageSize=20", asked("LuckyActivity/GetUserList"))
         idle()
         assertTrue(records.shows().containsAll(listOf("参与记录", "MX20240518100002", "王晓东")))
     }
@@ -67,8 +65,7 @@ class LuckJobsTest : UserSteps() {
     @Test
     fun drawCalculationShowsTheSteps() {
         val calc = open(CalculationDetailActivity::class.java, "id" to 139)
-        until({ backend.last("LuckyActivity/GetCalculateProcess") != null })
-        idle()
+        asked("LuckyActivity/GetCalculateProcess")
         assertTrue(calc.shows().containsAll(listOf("萌象优选", "=12÷12，余1", "=1+10001")))
     }
 
@@ -76,20 +73,17 @@ class LuckJobsTest : UserSteps() {
     fun winnersAndMyRecordsOpenFromTheListHeader() {
         logIn()
         val list = open(LuckListActivity::class.java)
-        until({ backend.last("LuckyActivity/GetActivityList") != null })
-        idle()
+        asked("LuckyActivity/GetActivityList")
         list.click(R.id.tv_more)
         assertEquals("WinningListActivity", list.opens())
         list.click(R.id.ll_won_prize)
-        val mine = list.next()!!
+        val mine = list.started()!!
         assertEquals(1, mine.getIntExtra("position", 0))
         val winners = open(WinningListActivity::class.java)
-        until({ backend.last("LuckyActivity/GetWinnerUserList") != null })
-        idle()
+        asked("LuckyActivity/GetWinnerUserList")
         assertTrue(winners.shows().containsAll(listOf("张小萌", "期号：MX20240517100001", "蓝牙降噪耳机")))
         val records = open(WinningRecordListActivity::class.java, "position" to 1)
-        until({ backend.last("LuckyActivity/GetPartRecordList")?.query?.startsWith("Status=5") == true })
-        idle()
+        until({ records.shows().contains("幸运号码：10023") })
         assertTrue(records.shows().containsAll(listOf("蓝牙降噪耳机", "幸运号码：10023", "领取奖品")))
     }
 
@@ -100,11 +94,10 @@ class LuckJobsTest : UserSteps() {
         val detail = open(LuckExchangeDetailActivity::class.java, "detail_id" to 213)
         until({ detail.shows().contains("领取奖品") })
         detail.click(R.id.tv_join_now)
-        val next = detail.next()!!
+        val next = detail.started()!!
         assertEquals(10124L, next.getLongExtra("product_specid", 0))
         val receive = open(ReceiveRewardActivity::class.java, "product_specid" to 10124L, "detail_id" to 213)
-        until({ backend.last("UserOrder/GetOrderCreateInfo") != null })
-        idle()
+        asked("UserOrder/GetOrderCreateInfo")
         assertTrue(receive.shows().containsAll(listOf("收货人：张小萌", "收货地址：文三路90号")))
         receive.click(R.id.submit_order)
         assertEquals("{\"DetailId\":213,\"AddressCode\":10048}", sent("LuckyActivity/SubmitOrder"))
@@ -122,7 +115,7 @@ class LuckJobsTest : UserSteps() {
         verify.type(R.id.et_sms_code, "2468")
         verify.click(R.id.submit)
         assertEquals("{\"Phone\":\"13800138000\",\"SmsCode\":\"2468\",\"SmsType\":100}", sent("Common/ValidateSmsCode"))
-        until({ verify.next().also { if (it != null) assertEquals("MX20240518100001", it.getStringExtra("security_code")) } != null })
+        assertEquals("MX20240518100001", verify.started()!!.getStringExtra("security_code"))
         val set = open(SetPayPwdActivity::class.java, "security_code" to "MX20240518100001")
         typePayPassword(set, "135790")
         assertTrue(set.shows().contains("请再次输入支付密码"))
