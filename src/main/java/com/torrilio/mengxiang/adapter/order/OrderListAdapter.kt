@@ -13,10 +13,12 @@ import com.torrilio.mengxiang.entity.order.OrderListEntity
 
 /**
  * 订单列表（item_order_list）: the price and the buttons of each status come from the binding;
- * the product rows (item_order_product, as on the order detail) go into btnOrderDetails.
+ * the product rows (item_order_product, as on the order detail) go into btnOrderDetails. Paged by
+ * BaseListFragment through its load-more module.
  */
 class OrderListAdapter :
-    BaseBindingQuickAdapter<OrderListEntity, ItemOrderListBinding>(R.layout.item_order_list), LoadMoreModule {
+    BaseBindingQuickAdapter<OrderListEntity, ItemOrderListBinding>(R.layout.item_order_list),
+    LoadMoreModule {
 
     init {
         addChildClickViewIds(
