@@ -40,13 +40,14 @@ class SureOrderActivityTest {
         val intent = Intent().putExtra("address_code", 10048L).putExtra("product_spec_id", 10050L)
             .putExtra("buy_count", 1)
         val sure = Robolectric.buildActivity(SureOrderActivity::class.java, intent).setup().get()
-        idleFor(1)
+        idleUntil { sure.findViewById<TextView>(R.id.tv_total).text.toString() == "123.5" }
         assertEquals("AddressCode=10048&ProductSpecId=10050&BuyQty=1", backend.last("UserOrder/GetOrderCreateInfo").query)
         // 128.50 less 5.00 of points, free shipping
         assertEquals("123.5", sure.findViewById<TextView>(R.id.tv_total).text.toString())
 
         sure.findViewById<View>(R.id.tv_submit_order).performClick()
-        idleFor(1)
+        val started = shadowOf(sure)
+        idleUntil { started.peekNextStartedActivity() != null }
         assertEquals("{\"ProductSpecId\":10050,\"BuyQty\":1,\"AddressCode\":10048,\"BuyVip\":0,\"UseIntegral\":1}",
             backend.last("UserOrder/SubmitOrder").body)
         val pay = shadowOf(sure).nextStartedActivity
@@ -55,11 +56,12 @@ class SureOrderActivityTest {
         assertEquals(4, pay.getIntExtra("buyType", 0))
     }
 
-    /** Lets the main looper run while the backend answers on other threads. */
-    private fun idleFor(seconds: Int) {
-        repeat(seconds * 10) {
+    /** Lets the main looper run while the backend answers on other threads, until done (10 s at most). */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
         }
     }
 }

@@ -46,18 +46,18 @@ class AddressJobsTest {
     @Test
     fun managerSetsADefaultDeletesOneAndAnswers17() {
         val manager = Robolectric.buildActivity(AddressManagerActivity::class.java).setup().get()
-        idleFor(1)
+        idleUntil { Screens.texts(manager.window.decorView).contains("李雨涵") }
         val texts = Screens.texts(manager.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("收货地址", "张小萌", "王晓东", "李雨涵", "新增收货地址")))
         val rows = manager.findViewById<RecyclerView>(R.id.rv_manage_address_list)
 
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_set_default).performClick()
-        idleFor(1)
+        idleUntil { backend.last("UserAddress/SetDefault") != null && backend.requests().last().action == "UserAddress/GetUserAddressList" }
         assertEquals("{\"AddressCode\":10085}", backend.last("UserAddress/SetDefault").body)
 
         rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_delete_address).performClick()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
-        idleFor(1)
+        idleUntil { backend.last("UserAddress/Delete") != null && backend.requests().last().action == "UserAddress/GetUserAddressList" }
         assertEquals("{\"AddressCode\":10122}", backend.last("UserAddress/Delete").body)
         assertEquals(AddressManagerActivity.ADDRESS_MANAGER_RESULT_CODE, shadowOf(manager).resultCode)
     }
@@ -65,7 +65,7 @@ class AddressJobsTest {
     @Test
     fun pickingAnAddressForAnOrderReturnsItAfterConfirming() {
         val select = Robolectric.buildActivity(SelectAddressActivity::class.java).setup().get()
-        idleFor(1)
+        idleUntil { Screens.texts(select.window.decorView).contains("王晓东") }
         select.findViewById<RecyclerView>(R.id.rv_address_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
 
@@ -79,11 +79,11 @@ class AddressJobsTest {
     fun editingAnAddressKeepsItsRegionWhenSavedWithoutPickingAgain() {
         val edit = Robolectric.buildActivity(NewAddressActivity::class.java,
             Intent().putExtra("address_code", 10048L)).setup().get()
-        idleFor(1)
+        idleUntil { edit.findViewById<TextView>(R.id.tv_region).text.toString() == "浙江省杭州市西湖区" }
         assertEquals("浙江省杭州市西湖区", edit.findViewById<TextView>(R.id.tv_region).text.toString())
         edit.findViewById<TextView>(R.id.et_consignee_detailed_address).text = "文三路100号"
         edit.findViewById<View>(R.id.commit_btn).performClick()
-        idleFor(1)
+        idleUntil { edit.isFinishing }
 
         assertEquals("{\"AddressCode\":10048,\"ContactName\":\"张小萌\",\"ContactTel\":\"13810012345\",\"ProvinceCode\":330000," +
             "\"CityCode\":330100,\"DistrictCode\":330106,\"TownCode\":330106008,\"Address\":\"文三路100号\"}",
@@ -102,11 +102,12 @@ class AddressJobsTest {
         find(root)!!.performClick()
     }
 
-    /** Lets the main looper run while the backend answers on other threads. */
-    private fun idleFor(seconds: Int) {
-        repeat(seconds * 10) {
+    /** Lets the main looper run while the backend answers on other threads, until done (10 s at most). */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
         }
     }
 }

@@ -26,12 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.Backend
 import java.time.Duration
 
 /** The Orders tab, an order's detail and paying it, and its logistics, through the real screens. */
+// A tall screen, so the whole pay and logistics pages show
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
 class OrderJobsTest {
     private lateinit var backend: Backend
 
@@ -53,7 +56,7 @@ class OrderJobsTest {
     fun ordersTabListsTheOrdersAndOpensOneInItsDetail() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.order_dest
-        idleFor(2)
+        idleUntil { Screens.texts(main.window.decorView).contains("云南普洱茶饼 357g") }
 
         val texts = Screens.texts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("全部", "待付款", "云南普洱茶饼 357g", "实付款￥128.50")))
@@ -70,7 +73,7 @@ class OrderJobsTest {
     fun payingAnOrderFromItsDetailByBalanceEndsOnThePaymentResult() {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java,
             Intent().putExtra("order_code", 10046L)).setup().get()
-        idleFor(1)
+        idleUntil { Screens.texts(detail.window.decorView).contains("云南普洱茶饼 357g") }
         val shown = Screens.texts(detail.window.decorView)
         assertTrue(shown.toString(), shown.contains("云南普洱茶饼 357g"))
         assertEquals("OrderCode=10046", backend.last("UserOrder/GetOrderDetail").query)
@@ -79,12 +82,13 @@ class OrderJobsTest {
         val payIntent = shadowOf(detail).nextStartedActivity
         assertEquals(PayActivity::class.java.name, payIntent.component!!.className)
         val pay = Robolectric.buildActivity(PayActivity::class.java, payIntent).setup().get()
-        idleFor(1)
-        assertTrue(Screens.texts(pay.window.decorView).contains("￥50.00"))
+        idleUntil { Screens.texts(pay.window.decorView).contains("￥50.00") }
+        val payTexts = Screens.texts(pay.window.decorView)
+        assertTrue(payTexts.toString(), payTexts.contains("￥50.00"))
 
         pay.findViewById<View>(R.id.btn_commit).performClick()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "确认支付")
-        idleFor(1)
+        idleUntil { pay.isFinishing }
         // 50.00 from the balance, the other 78.50 by Alipay (the default)
         assertEquals("{\"OrderCode\":10046,\"CashAmount\":50.0,\"OtherPayType\":2,\"OtherAmount\":78.5}",
             backend.last("UserPayment/GoPay").body)
@@ -94,7 +98,7 @@ class OrderJobsTest {
         assertEquals(PaymentResultActivity::class.java.name, resultIntent.component!!.className)
 
         val result = Robolectric.buildActivity(PaymentResultActivity::class.java, resultIntent).setup().get()
-        idleFor(1)
+        idleUntil { Screens.texts(result.window.decorView).contains("萌象优选旗舰店") }
         assertTrue(Screens.texts(result.window.decorView).contains("萌象优选旗舰店"))
         assertEquals("OrderCode=10046", backend.last("UserPayment/GetPayResult").query)
     }
@@ -103,7 +107,7 @@ class OrderJobsTest {
     fun logisticsShowsTheCarrierAndTheTrack() {
         val logistics = Robolectric.buildActivity(LogisticsDetailsActivity::class.java,
             Intent().putExtra("order_code", 10160L)).setup().get()
-        idleFor(1)
+        idleUntil { Screens.texts(logistics.window.decorView).contains("【杭州市】您的快件已由本人签收") }
         val texts = Screens.texts(logistics.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("顺丰速运", "【杭州市】您的快件已由本人签收")))
         assertEquals("OrderId=10160", backend.last("UserOrder/GetPostInfo").query)
@@ -118,11 +122,12 @@ class OrderJobsTest {
         find(root)!!.performClick()
     }
 
-    /** Lets the main looper run while the backend answers on other threads. */
-    private fun idleFor(seconds: Int) {
-        repeat(seconds * 10) {
+    /** Lets the main looper run while the backend answers on other threads, until done (10 s at most). */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
         }
     }
 }

@@ -42,9 +42,11 @@ class PictureSelectorActivityTest {
         val intent = PictureSelectorActivityContract().createIntent(RuntimeEnvironment.getApplication(), config)
 
         val selector = Robolectric.buildActivity(PictureSelectorActivity::class.java, intent).setup().get()
-        repeat(10) {
+        // while the upload is answered on another thread (10 s at most)
+        for (i in 0 until 100) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (selector.isFinishing) break
         }
 
         assertTrue(backend.last("Picture/Upload").body.isNotEmpty())
