@@ -43,14 +43,20 @@ abstract class UserSteps {
         Utils.init(app)
     }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        // Apollo's receivers are process-wide: a screen left alive would answer the next test's events
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+    }
 
     /** Logs in the way the app does: Auth/Login answered by the stand-in, then AccountHelper saves the user. */
     fun logIn() = runBlocking { AccountHelper.saveAccountInfo(AccountRemoteDataSource().Login("13800138000", "secret1").data) }
 
     fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T =
-        Robolectric.buildActivity(cls, Intent(app, cls).putExtras(bundleOf(*extras))).setup().get()
+        Robolectric.buildActivity(cls, Intent(app, cls).putExtras(bundleOf(*extras))).also { opened += it }.setup().get()
 
     /** Lets the main looper run while the backend answers on other threads, until [done] holds (at most 10 s). */
     fun until(done: () -> Boolean = { false }, steps: Int = 100): Boolean {
