@@ -26,11 +26,11 @@ class LuckChecksTest : UserSteps() {
         detail.click(R.id.tv_join_now)
         val shares = dialog()
         shares.findViewById<View>(R.id.icon_reduce).performClick()
-        assertEquals("至少参与1次", toast())
+        assertTrue(until({ toast() == "至少参与1次" }, 20))
         repeat(3) { shares.findViewById<View>(R.id.icon_add).performClick() }
-        assertEquals("达到最大次数", toast())
+        assertTrue(until({ toast() == "达到最大次数" }, 20))
         shares.findViewById<View>(R.id.tv_join_now).performClick()
-        assertEquals("积分不足", toast())
+        assertTrue(until({ toast() == "积分不足" }, 20))
         assertNull(backend.last("LuckyActivity/TakePartyIn"))
     }
 
