@@ -2,6 +2,7 @@ package com.torrilio.mengxiang.business.account
 
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.luck.LuckExchangeDetailActivity
+import com.torrilio.mengxiang.business.version.VersionActivity
 import com.torrilio.mengxiang.common.util.AccountHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,5 +85,17 @@ class AccountChecksTest : UserSteps() {
         until({ !AccountHelper.checkLogin() }, 30)
         assertFalse(AccountHelper.checkLogin())
         assertEquals("请先登录", toast())
+    }
+
+    @Test
+    fun codeMinus10OpensTheVersionCheck() {
+        logIn()
+        backend.reply("LuckyActivity/GetActivityDetail", "{\"Code\":-10,\"Desc\":\"请更新版本\",\"Data\":null}")
+        val detail = open(LuckExchangeDetailActivity::class.java, "detail_id" to 139)
+        assertEquals("VersionActivity", detail.opens())
+        // the version screen asks Common/CheckVersion; the stand-in's answer (Status 1) needs no update
+        val version = open(VersionActivity::class.java)
+        assertTrue(until({ toast() == "当前已是最新版本！" }, 30))
+        assertTrue(version.isFinishing)
     }
 }
