@@ -18,6 +18,8 @@ import com.torrilio.mengxiang.business.seckill.activity.CreditZoneActivity;
 import com.torrilio.mengxiang.business.seckill.activity.MyCreditActivity;
 import com.torrilio.mengxiang.http.RxHttpManagerKt;
 import com.torrilio.mengxiang.pay.PayActivity;
+import com.torrilio.mengxiang.pay.SureOrderActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +54,7 @@ public class SecCreditFlowTest {
   }
 
   @Test
-  public void myCreditLeadsToTheCreditZoneWhoseProductsOpenTheirDetail() throws Exception {
+  public void myCreditLeadsToTheCreditZoneWhoseProductIsBoughtFromItsDetail() throws Exception {
     Activity credit = Ui.start(MyCreditActivity.class);
     assertTrue(Ui.until(() -> Screens.texts(credit.getWindow().getDecorView()).contains("冻结信用分：1分"), 10));
     credit.findViewById(R.id.tv_xyfzq).performClick();
@@ -68,6 +70,16 @@ public class SecCreditFlowTest {
     assertEquals(CreditProductDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals(10046L, detail.getLongExtra("product_id", 0));
     assertEquals(10050L, detail.getLongExtra("product_spec_id", 0));
+
+    Activity product = Ui.start(CreditProductDetailActivity.class, detail);
+    assertTrue(Ui.until(() -> Screens.texts(product.getWindow().getDecorView()).contains("云南普洱茶饼 357g"), 10));
+    product.findViewById(R.id.tv_purchase).performClick();
+    assertTrue(Ui.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10));
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    Intent order = shadowOf(product).getNextStartedActivity();
+    assertEquals(SureOrderActivity.class.getName(), order.getComponent().getClassName());
+    assertEquals(10050L, order.getLongExtra("product_spec_id", 0));
+    assertEquals(1, order.getIntExtra("buy_count", 0));
   }
 
   @Test

@@ -14,6 +14,7 @@ import com.torrilio.library.util.Utils;
 import com.torrilio.mengxiang.R;
 import com.torrilio.mengxiang.Screens;
 import com.torrilio.mengxiang.business.seckill.activity.BeComeMemberActivity;
+import com.torrilio.mengxiang.business.seckill.activity.SecOrderListActivity;
 import com.torrilio.mengxiang.business.seckill.activity.SecProductDetailActivity;
 import com.torrilio.mengxiang.http.RxHttpManagerKt;
 import org.junit.After;
@@ -28,7 +29,8 @@ import standin.Backend;
 
 /**
  * Product detail (J3) and reserving from it (J2): the server's codes lead where they say — 1004
- * asks and submits again with ConfirmFlag 1, 1003 offers the membership screen.
+ * asks and submits again with ConfirmFlag 1, 1003 offers the membership screen, 1001 the order list,
+ * 1002 only informs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -83,5 +85,20 @@ public class SecProductDetailTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_1).performClick();
     Intent next = shadowOf(detail).getNextStartedActivity();
     assertEquals(BeComeMemberActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void code1001OffersTheOrderListAnd1002OnlyInforms() throws Exception {
+    backend.reply("MsActivity/SubmitOrder", "{\"Code\":1001,\"Desc\":\"您有待付款订单\",\"Data\":null}");
+    Activity detail = reserve();
+    assertTrue(Ui.until(() -> Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看订单"), 10));
+    assertEquals(SecOrderListActivity.class.getName(),
+        shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+    backend.reply("MsActivity/SubmitOrder", "{\"Code\":1002,\"Desc\":\"本场已结束\",\"Data\":null}");
+    Activity again = reserve();
+    assertTrue(Ui.until(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("本场已结束"), 10));
+    assertTrue(Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+    assertEquals(null, shadowOf(again).getNextStartedActivity());
   }
 }
