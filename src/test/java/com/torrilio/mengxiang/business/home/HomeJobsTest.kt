@@ -2,7 +2,6 @@ package com.torrilio.mengxiang.business.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
@@ -16,54 +15,34 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import rxhttp.HttpSender
 import rxhttp.wrapper.cookie.ICookieJar
 import com.torrilio.library.util.SPUtils
-import com.torrilio.library.util.Utils
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.business.account.UserSteps
 import com.torrilio.mengxiang.Screens
-import com.torrilio.mengxiang.http.initHttp
 import com.torrilio.mengxiang.pay.SureOrderActivity
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import standin.Backend
 
 /** The home area's jobs through their real screens, with the backend stand-in answering. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class HomeJobsTest {
-    private lateinit var backend: Backend
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = Backend.start()
-        // as App does once the agreement is accepted
-        initHttp(app)
-        Utils.init(app)
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+class HomeJobsTest : UserSteps() {
 
     @Test
     fun productListOfAMenuSortsByPriceAndOpensTheDetail() {
-        val intent = Intent(app, ProductListActivity::class.java).putExtra("menuId", 143).putExtra("title", "粮油米面")
-        val activity = Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
-        idleFor()
+        val activity = open(ProductListActivity::class.java, "menuId" to 143, "title" to "粮油米面")
+        until({ texts(activity).contains("金龙鱼花生油 5L") })
         assertTrue(texts(activity).containsAll(listOf("粮油米面", "东北五常大米 5kg", "金龙鱼花生油 5L")))
         assertTrue(backend.last("CloudMall/GetProductList").query.startsWith("MenuId=143&SortType=0&SortRule=0&PageIndex=0"))
 
         activity.findViewById<View>(R.id.fl_price).performClick()
-        idleFor()
+        until({ backend.last("CloudMall/GetProductList").query.contains("SortType=1") })
+        idle()
         assertTrue(backend.last("CloudMall/GetProductList").query.startsWith("MenuId=143&SortType=1&SortRule=1&PageIndex=0"))
 
         clickItem(activity, 1) // 0 is the sort header
@@ -74,8 +53,8 @@ class HomeJobsTest {
 
     @Test
     fun searchFromAHotWordShowsSortedResultsAndKeepsTheWord() {
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        idleFor()
+        val search = open(SearchActivity::class.java)
+        until({ texts(search).contains("普洱茶") })
         assertTrue(texts(search).containsAll(listOf("五常大米", "普洱茶")))
 
         search.findViewById<View>(R.id.fl_hot).let { hot ->
@@ -85,11 +64,11 @@ class HomeJobsTest {
         val next = shadowOf(search).nextStartedActivity
         assertEquals("五常大米", next.getStringExtra("search_content"))
 
-        val result = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
-        idleFor()
+        val result = open(SearchResultActivity::class.java, "search_content" to next.getStringExtra("search_content"))
+        until({ texts(result).contains("五常稻花香大米 10kg") })
         assertTrue(texts(result).containsAll(listOf("五常大米", "五常稻花香大米 10kg")))
         result.findViewById<View>(R.id.fl_price).performClick()
-        idleFor()
+        until({ backend.last("CloudMall/GetSearchProductList").query.contains("SortType=1") })
         val query = backend.last("CloudMall/GetSearchProductList").query
         assertTrue(query, query.contains("SortType=1&SortRule=1&PageIndex=0"))
     }
@@ -97,17 +76,15 @@ class HomeJobsTest {
     @Test
     fun productDetailPricesPostageForAPickedAddressAndBuys() {
         SPUtils.getInstance().put("is_login_state", true)
-        val intent = Intent(app, ProductDetailActivity::class.java)
-            .putExtra("product_id", 10046L).putExtra("product_spec_id", 10050L).putExtra("isPlatformProduct", true)
-        val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
-        idleFor()
+        val detail = open(ProductDetailActivity::class.java, "product_id" to 10046L, "product_spec_id" to 10050L, "isPlatformProduct" to true)
+        until({ texts(detail).contains("云南普洱茶饼 357g") })
         assertTrue(texts(detail).contains("云南普洱茶饼 357g"))
         assertTrue(backend.last("CloudMall/GetProductDetail").query.contains("ProductId=10046&ProductSpecId=10050"))
 
         detail.findViewById<View>(R.id.ll_receiving_address).performClick()
-        idleFor()
+        until({ ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_add_address) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_add_address).performClick()
-        idleFor()
+        until({ backend.last("UserOrder/CalculatePostage") != null })
         val postage = backend.last("UserOrder/CalculatePostage")
         assertTrue(postage.body, postage.body.contains("\"ProductSpecId\":10050") && postage.body.contains("\"BuyQty\":1"))
 
@@ -122,8 +99,8 @@ class HomeJobsTest {
     @Test
     fun homeTabShowsTheIndexAndLeadsToAMenuListAndSearch() {
         backend.reply("AppHome/GetPopWindow", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":null}")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleFor(2)
+        val main = open(MainActivity::class.java)
+        until({ texts(main).contains("茶叶冲饮") && (main.findViewById<RecyclerView>(R.id.rv_product_list).adapter as HomeProductAdapter).data.size == 3 })
         assertTrue(texts(main).containsAll(listOf("萌象优选", "粮油米面", "茶叶冲饮")))
         val products = main.findViewById<RecyclerView>(R.id.rv_product_list) // below the fold
         assertEquals(3, (products.adapter as HomeProductAdapter).data.size)
@@ -144,8 +121,8 @@ class HomeJobsTest {
 
     @Test
     fun homePopWindowOpensItsBannerJump() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleFor(2)
+        val main = open(MainActivity::class.java)
+        until({ main.supportFragmentManager.findFragmentByTag("home_dialog_fragment")?.view != null })
         val pop = main.supportFragmentManager.findFragmentByTag("home_dialog_fragment") as HomePopWindowDialogFragment
         pop.requireView().findViewById<View>(R.id.iv_bg).performClick()
         assertEquals(LuckListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -154,8 +131,8 @@ class HomeJobsTest {
     @Test
     fun versionCheckShowsTheUpdateDialogAndNeverDownloads() {
         backend.reply("Common/CheckVersion", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"Status\":2,\"Content\":\"修复已知问题\",\"Downurl\":\"https://m.mengxiang.example/app.apk\",\"UpdateVersion\":\"2.3.1\",\"Desc\":\"\"}}")
-        val version = Robolectric.buildActivity(VersionActivity::class.java).setup().get()
-        idleFor()
+        val version = open(VersionActivity::class.java)
+        until({ ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(Screens.texts(dialog.window!!.decorView).containsAll(listOf("发现新版本", "修复已知问题")))
         dialog.findViewById<View>(R.id.versionchecklib_version_dialog_commit).performClick()
@@ -168,9 +145,8 @@ class HomeJobsTest {
         val cookieJar = HttpSender.getOkHttpClient().cookieJar as ICookieJar
         val api = baseUrl.toHttpUrl()
         cookieJar.saveFromResponse(api, listOf(Cookie.parse(api, "token=abc123; Path=/")!!))
-        val intent = Intent(app, WebViewActivity::class.java).putExtra(WebViewActivity.WEB_TYPE_KEY, "6306")
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
-        idleFor()
+        val web = open(WebViewActivity::class.java, WebViewActivity.WEB_TYPE_KEY to "6306")
+        until({ shadowOf(web.findViewById<WebView>(R.id.web)).lastLoadDataWithBaseURL != null })
         assertTrue(backend.last("Operator/GetContentByContentCode").query.contains("ContentCode=6306"))
         val html = shadowOf(web.findViewById<WebView>(R.id.web)).lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("<meta name=\"token\" content=\"abc123\"/>") && html.contains("<meta name=\"m-ct\" content=\"1\"/>"))
@@ -183,12 +159,4 @@ class HomeJobsTest {
     }
 
     private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
-
-    /** Lets the main looper run while the backend answers on other threads. */
-    private fun idleFor(seconds: Int = 1) {
-        repeat(seconds * 10) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 }
