@@ -37,13 +37,16 @@ class MineServicesJobsTest : UserSteps() {
     /** The personal centre without an inviter, so that the form to fill one in is open. */
     private val noInviter = "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"InviteFlag\":1}}"
 
+    /** The query of the first request to "Controller/Action" (lists ask for more pages as they fill the screen). */
+    private fun firstAsked(action: String) = asked(action).let { backend.requests().first { it.action == action }.query }
+
     @Test
     fun personalCentreLeadsToEachServiceScreen() {
         logIn()
         val main = open(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.mine_dest
         asked("UserCenter/GetIndex")
-        until { main.shows().contains("我的推荐人") } // a VIP with an inviter: both tiles
+        until({ main.shows().contains("我的推荐人") }) // a VIP with an inviter: both tiles
         main.click(R.id.layout_integral)
         assertEquals("MyIntegralActivity", main.opens())
         for ((tile, screen) in listOf("关于我们" to "AboutActivity", "新手入门" to "NewStartActivity", "我的粉丝" to "MyFansActivity",
@@ -56,8 +59,8 @@ class MineServicesJobsTest : UserSteps() {
     @Test
     fun myPointsShowTheBalanceAndItsTransactions() {
         val points = open(MyIntegralActivity::class.java)
-        assertTrue(asked("UserAccount/GetIntegralTransList")!!.startsWith("PageIndex=0&PageSize=20"))
-        until { points.shows().contains("+1") }
+        assertEquals("PageIndex=0&PageSize=20", firstAsked("UserAccount/GetIntegralTransList"))
+        until({ points.shows().contains("+1") })
         assertTrue(points.shows().containsAll(listOf("我的积分", "1", "产地直发，新鲜到家", "萌象优选", "2024-05-18 10:30:00", "+1")))
     }
 
@@ -67,11 +70,11 @@ class MineServicesJobsTest : UserSteps() {
         val guide = open(NewStartActivity::class.java)
         asked("UserCourse/GetIndex")
         val banner = guide.findViewById<View>(R.id.banner)
-        until { banner.isShown && find(banner) { it is ImageView && it.isShown } != null }
+        until({ banner.isShown && find(banner) { it is ImageView && it.isShown } != null })
         find(banner) { it is ImageView && it.isShown }!!.performClick()
         assertTrue(dialogTexts().contains("抱歉，您还没有登录，请登录后使用"))
         dialog().dismiss()
-        assertNull(guide.started())
+        assertNull(org.robolectric.Shadows.shadowOf(guide).nextStartedActivity)
 
         logIn()
         find(banner) { it is ImageView && it.isShown }!!.performClick()
@@ -81,8 +84,8 @@ class MineServicesJobsTest : UserSteps() {
     @Test
     fun myFansListAndDialAFan() {
         val fans = open(MyFansActivity::class.java)
-        assertTrue(asked("UserCenter/GetFansList")!!.startsWith("PageIndex=0&PageSize=20"))
-        until { fans.shows().contains("13810012345") }
+        assertEquals("PageIndex=0&PageSize=20", firstAsked("UserCenter/GetFansList"))
+        until({ fans.shows().contains("13810012345") })
         assertTrue(fans.shows().containsAll(listOf("我的粉丝", "张小萌", "2024-05-18 10:30:00", "王晓东", "13710013456")))
         find(fans.window.decorView) { it is TextView && it.text.toString() == "13810012345" }!!.performClick()
         val dial = fans.started()!!
@@ -94,7 +97,7 @@ class MineServicesJobsTest : UserSteps() {
     fun myInvitationCodeIsShownAndCopied() {
         val code = open(MyInvitationCodeActivity::class.java)
         asked("UserCenter/GetInviteCode")
-        until { code.shows().contains("MX20240518100001") }
+        until({ code.shows().contains("MX20240518100001") })
         code.click(R.id.commit_btn)
         assertEquals("复制成功", toast())
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -113,20 +116,20 @@ class MineServicesJobsTest : UserSteps() {
         assertEquals("{\"InviteCode\":\"MX2024\"}", sent("UserCenter/SetInviteCode"))
         assertEquals("补填成功", toast())
         // the centre is asked again, so that a known inviter locks the form
-        assertTrue(until { backend.requests().count { it.action == "UserCenter/GetIndex" } == 2 })
+        assertTrue(until({ backend.requests().count { it.action == "UserCenter/GetIndex" } == 2 }))
     }
 
     @Test
     fun inviteCodeRulesAndAKnownInviterLocksTheForm() {
         val locked = open(RecommenderActivity::class.java)
         asked("UserCenter/GetIndex")
-        until { locked.shows().contains("张小萌") }
-        assertFalse(locked.findViewById<View>(R.id.invitation_code_et).isEnabled)
+        until({ locked.shows().contains("张小萌") })
+        assertFalse(locked.findViewById<View>(R.id.invitation_code_et).isFocusable)
         assertEquals(View.GONE, locked.findViewById<View>(R.id.commit_btn).visibility)
 
         backend.reply("UserCenter/GetIndex", noInviter)
         val form = open(RecommenderActivity::class.java)
-        until { backend.requests().count { it.action == "UserCenter/GetIndex" } == 2 }
+        until({ backend.requests().count { it.action == "UserCenter/GetIndex" } == 2 })
         form.click(R.id.commit_btn)
         assertEquals("请输入邀请码", toast())
         form.type(R.id.invitation_code_et, "MX1")
@@ -144,14 +147,17 @@ class MineServicesJobsTest : UserSteps() {
 
     @Test
     fun aboutUsShowsTheTextChecksTheVersionAndLeadsOn() {
+        val cached = java.io.File(app.cacheDir, "picture.tmp").apply { writeBytes(ByteArray(4096)) }
         val about = open(AboutActivity::class.java)
         asked("UserCenter/AboutUs")
-        until { about.shows().any { it.startsWith("萌象优选是一家会员制社交电商平台") } }
+        until({ about.shows().any { it.startsWith("萌象优选是一家会员制社交电商平台") } })
         about.click(R.id.layout_version)
         asked("Common/CheckVersion")
         assertEquals("已是最新版本", toast())
+        // clearing empties the app's cache (the external one is not mounted here) and shows what is left
+        val size = about.findViewById<TextView>(R.id.tv_cache).text.toString()
         about.click(R.id.layout_cache)
-        assertEquals("清理缓存成功!", toast())
+        assertTrue(until({ !cached.exists() && about.findViewById<TextView>(R.id.tv_cache).text.toString() != size }))
         about.click(R.id.tv_xieyi)
         assertEquals("6306865dd3c34170a4d3e8335cf474d0", about.started()!!.getStringExtra("webTypeKey"))
         about.click(R.id.tv_yinsi)
@@ -167,7 +173,7 @@ class MineServicesJobsTest : UserSteps() {
         about.click(R.id.btn_delete_account)
         tapInDialog("确认")
         assertEquals("{}", sent("Auth/Logout"))
-        until { !AccountHelper.checkLogin() }
+        until({ !AccountHelper.checkLogin() })
         assertFalse(AccountHelper.checkLogin())
         assertTrue(generateSequence { org.robolectric.Shadows.shadowOf(about).nextStartedActivity }
             .any { it.component?.className?.endsWith("PhoneLoginActivity") == true })
@@ -191,8 +197,8 @@ class MineServicesJobsTest : UserSteps() {
     @Test
     fun newUserGuideListsArticlesThatOpenAsWebPages() {
         val guide = open(NewStartActivity::class.java)
-        assertTrue(asked("UserCourse/GetArticleList")!!.startsWith("PageIndex=0&PageSize=20"))
-        until { guide.shows().contains("新人专享福利") }
+        assertEquals("PageIndex=0&PageSize=20", firstAsked("UserCourse/GetArticleList"))
+        until({ guide.shows().contains("新人专享福利") })
         assertEquals(View.VISIBLE, guide.findViewById<View>(R.id.banner).visibility)
         assertTrue(guide.shows().containsAll(listOf("新手入门", "限时秒杀 每日10点开抢", "会员积分兑好礼")))
         guide.tap("限时秒杀 每日10点开抢")
@@ -211,7 +217,7 @@ class MineServicesJobsTest : UserSteps() {
 
         backend.reply("Share/GetShare", "{\"Code\":5001,\"Desc\":\"分享活动已结束\",\"Data\":null}")
         share.click(R.id.tv_pyq)
-        until { share.isFinishing }
+        until({ share.isFinishing })
         assertEquals("分享活动已结束", toast())
     }
 }
