@@ -39,6 +39,7 @@ import com.torrilio.mengxiang.business.mine.activity.RecommenderActivity
 import com.torrilio.mengxiang.business.mine.activity.RevenueExpenditureDetailActivity
 import com.torrilio.mengxiang.business.mine.activity.SaleStatisticsActivity
 import com.torrilio.mengxiang.business.mine.activity.SalesRevenueActivity
+import com.torrilio.mengxiang.business.mine.activity.ShareActivity
 import com.torrilio.mengxiang.business.mine.activity.InviteProfitActivity
 import com.torrilio.mengxiang.business.mine.activity.ManageProfitActivity
 import com.torrilio.mengxiang.business.mine.activity.MerchantsRecordedActivity
@@ -334,6 +335,9 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
                 "新手入门" -> {
                     NewStartActivity.go(requireContext())
                 }
+                "分享好友" -> {
+                    ShareActivity.go(requireContext())
+                }
                 "我的信用分" -> {
                     MyCreditActivity.go(requireContext())
                 }
@@ -426,6 +430,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         mOtherServiceList.add(OtherServcie(title = "关于我们", image = R.drawable.ic_about))
         mOtherServiceList.add(OtherServcie(title = "新手入门", image = R.drawable.ic_news))
         mOtherServiceList.add(OtherServcie(title = "我的粉丝", image = R.drawable.ic_wdfs))
+        // Share the app to WeChat (ShareActivity)
+        mOtherServiceList.add(OtherServcie(title = "分享好友", image = R.drawable.ic_wdyqm))
         mOtherServiceList.add(OtherServcie("我的信用分", R.drawable.ic_xssy))
         if (isVip) {
             mOtherServiceList.add(OtherServcie(title = "我的邀请码", image = R.drawable.ic_wdyqm))
