@@ -89,6 +89,8 @@ class ConsumeRecordActivity : Hilt_ConsumeRecordActivity<ActivityConsumeRecordBi
                 val enableCancel = loading.enableCancel
             }
         }
+        // The first page was never asked for (only refresh and load-more called loadData).
+        loadData()
     }
 
     override fun initView() {

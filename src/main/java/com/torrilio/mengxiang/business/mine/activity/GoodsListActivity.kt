@@ -167,6 +167,8 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
         // 1.
         binding.priceLayout.setOnClickListener {
             sortType = 2
+            // A new order starts again from page 0 (it was appended at the page last loaded).
+            page = 0
             if (sortRule == 0) {
                 sortRule = 1
             } else if (sortRule == 1) {
@@ -180,6 +182,8 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
         }
         binding.profitLayout.setOnClickListener {
             sortType = 3
+            // A new order starts again from page 0 (it was appended at the page last loaded).
+            page = 0
             if (sortRule == 0) {
                 sortRule = 1
             } else if (sortRule == 1) {

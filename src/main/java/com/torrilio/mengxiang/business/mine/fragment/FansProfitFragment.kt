@@ -32,8 +32,9 @@ class FansProfitFragment : Hilt_FansProfitFragment<FriendProfitList>() {
 
     override suspend fun initObservable(): ResultEntity<PageDataEntity<FriendProfitList>> {
         val result = repository.GetFriendProfitList(requireArguments().getString("date") ?: "", pageIndex, pageSizeLimit)
-        // The list's page carries the same fields as PageDataEntity.
-        val page = result.data?.let { PageDataEntity(it.pageData, it.pageIndex, it.pageSize, it.extraData) }
+        // The list's page carries the same fields as PageDataEntity; its ExtraData comes as null
+        // (Gson fills the non-null field with it), which PageDataEntity's constructor rejects.
+        val page = result.data?.let { PageDataEntity(it.pageData, it.pageIndex, it.pageSize, (it.extraData as Any?) ?: Unit) }
         return ResultEntity(result.code, result.desc, page)
     }
 
