@@ -130,6 +130,14 @@ class RevenueJobsTest : UserSteps() {
     }
 
     @Test
+    fun aDistrictAgentSeesTheDistrictsStatistics() {
+        val index = java.io.File("stubs/backend/data/UserCenter/GetIndex.json").readText()
+        backend.reply("UserCenter/GetIndex", index.replace("\"UserRoles\":[1,2,3]", "\"UserRoles\":[102]"))
+        val stats = fromMine("销售统计")
+        assertTrue(until({ stats.shows().containsAll(listOf("本区销售统计", "王晓东")) }))
+    }
+
+    @Test
     fun supplierRevenueShowsTheMerchantsSupplies() {
         val supplier = fromMine("开拓酒商收益")
         assertTrue(until({ supplier.shows().containsAll(listOf("开拓酒商收益", "128.5", "酒商 杭州醇香酒业 供货", "45.0")) }))
