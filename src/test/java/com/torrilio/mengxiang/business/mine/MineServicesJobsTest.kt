@@ -50,7 +50,7 @@ class MineServicesJobsTest : UserSteps() {
         main.click(R.id.layout_integral)
         assertEquals("MyIntegralActivity", main.opens())
         for ((tile, screen) in listOf("关于我们" to "AboutActivity", "新手入门" to "NewStartActivity", "我的粉丝" to "MyFansActivity",
-                "我的邀请码" to "MyInvitationCodeActivity", "我的推荐人" to "RecommenderActivity")) {
+                "我的邀请码" to "MyInvitationCodeActivity", "我的推荐人" to "RecommenderActivity", "分享好友" to "ShareActivity")) {
             main.tap(tile)
             assertEquals(tile, screen, main.opens())
         }
