@@ -132,7 +132,7 @@ class HomeJobsTest : UserSteps() {
     fun versionCheckShowsTheUpdateDialogAndNeverDownloads() {
         backend.reply("Common/CheckVersion", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"Status\":2,\"Content\":\"修复已知问题\",\"Downurl\":\"https://m.mengxiang.example/app.apk\",\"UpdateVersion\":\"2.3.1\",\"Desc\":\"\"}}")
         val version = open(VersionActivity::class.java)
-        until({ ShadowDialog.getLatestDialog()?.isShowing == true })
+        until({ ShadowDialog.getLatestDialog()?.let { Screens.texts(it.window!!.decorView).contains("发现新版本") } == true })
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(Screens.texts(dialog.window!!.decorView).containsAll(listOf("发现新版本", "修复已知问题")))
         dialog.findViewById<View>(R.id.versionchecklib_version_dialog_commit).performClick()

@@ -74,7 +74,8 @@ public class SecCreditFlowTest {
     Activity product = Ui.start(CreditProductDetailActivity.class, detail);
     assertTrue(Ui.until(() -> Screens.texts(product.getWindow().getDecorView()).contains("云南普洱茶饼 357g"), 10));
     product.findViewById(R.id.tv_purchase).performClick();
-    assertTrue(Ui.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10));
+    assertTrue(Ui.until(() -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null, 10));
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     Intent order = shadowOf(product).getNextStartedActivity();
     assertEquals(SureOrderActivity.class.getName(), order.getComponent().getClassName());
