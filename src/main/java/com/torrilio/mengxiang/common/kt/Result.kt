@@ -39,7 +39,8 @@ sealed class Result<out T> {
     fun success(action: (T) -> Unit) = onSuccess { action(it) }
     fun failure(action: (Throwable) -> Unit) = onFailure { action(it) }
 
-    fun onSuccess(action: (T) -> Unit): Result<T> {
+    // inline (as kotlin.Result's): a Unit action answers Data null, which a lambda's own parameter check would refuse
+    inline fun onSuccess(action: (T) -> Unit): Result<T> {
         if (this is Success) action(value)
         return this
     }
