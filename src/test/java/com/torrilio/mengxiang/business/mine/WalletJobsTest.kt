@@ -115,13 +115,16 @@ class WalletJobsTest : UserSteps() {
     fun deletingAnAccountAsksFirstThenReloadsTheList() {
         val select = open(SelectWithdrawalAccountActivity::class.java)
         val list = select.findViewById<RecyclerView>(R.id.recycler_view)
-        until({ list.findViewHolderForAdapterPosition(2) != null })
+        until({ select.shows().contains("6222021202004567002") })
         // the row's swipe menu holds its delete button
-        val delete = find(list.findViewHolderForAdapterPosition(2)!!.itemView) { it is android.widget.TextView && it.text == "删除" }!!
+        val delete = find(list.findViewHolderForAdapterPosition(2)!!.itemView) { it is android.widget.TextView && it.text.toString() == "删除" }!!
         (delete.parent as View).performClick()
+        backend.reply("MoneyAccount/GetAccountList", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":[{\"InfoCode\":145,\"BankName\":\"中国工商银行\",\"AccountNo\":\"6222021202004567000\",\"AccountName\":\"张小萌\",\"IsDefault\":true}]}")
         tapInDialog("确认")
         assertEquals("{\"InfoCode\":219}", sent("MoneyAccount/DeleteAccount"))
-        assertTrue(until({ backend.requests().count { it.action == "MoneyAccount/GetAccountList" } == 2 }))
+        // the list is asked again and shows what is left
+        assertTrue(until({ !select.shows().contains("6222021202004567002") }))
+        assertTrue(select.shows().contains("6222021202004567000"))
     }
 
     @Test
@@ -172,6 +175,27 @@ class WalletJobsTest : UserSteps() {
         tax.click(R.id.btn_commit)
         assertEquals("请输入身份证号码", toast())
         assertNull(backend.last("CashWithdraw/SubmitTaxProfile"))
+    }
+
+    @Test
+    fun refusedAccountOrTaxDataIsShownAndTheFormStays() {
+        backend.reply("MoneyAccount/AddAccount", "{\"Code\":5004,\"Desc\":\"银行卡号与开户行不符\",\"Data\":null}")
+        val add = open(AddWithdrawalAccountActivity::class.java)
+        add.click(R.id.commit_btn)
+        sent("MoneyAccount/AddAccount")
+        until({ toast() == "银行卡号与开户行不符" })
+        assertEquals("银行卡号与开户行不符", toast())
+        assertFalse(add.isFinishing)
+
+        backend.reply("CashWithdraw/SubmitTaxProfile", "{\"Code\":5005,\"Desc\":\"身份证号码格式错误\",\"Data\":null}")
+        val tax = open(InputTaxDataActivity::class.java)
+        until({ tax.shows().contains("330106199001011234") })
+        tax.click(R.id.btn_commit)
+        tapInDialog("确认")
+        sent("CashWithdraw/SubmitTaxProfile")
+        until({ toast() == "身份证号码格式错误" })
+        assertEquals("身份证号码格式错误", toast())
+        assertFalse(tax.isFinishing)
     }
 
     @Test
