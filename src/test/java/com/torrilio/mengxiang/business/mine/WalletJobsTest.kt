@@ -257,8 +257,8 @@ class WalletJobsTest : UserSteps() {
         until({ runCatching { dialogTexts() }.getOrNull()?.any { "13810012345(张小萌)" in it } == true })
         tapInDialog("确认转账")
         assertEquals("{\"Phone\":\"13810012345\",\"Amount\":20}", sent("UserAccount/CreditTransfer"))
+        assertTrue(until({ credit.isFinishing }))
         assertEquals("赠送成功", toast())
-        assertTrue(credit.isFinishing)
     }
 
     @Test
