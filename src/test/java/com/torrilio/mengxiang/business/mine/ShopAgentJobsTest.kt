@@ -11,6 +11,7 @@ import com.torrilio.mengxiang.business.mine.activity.InviteProfitActivity
 import com.torrilio.mengxiang.business.mine.activity.MerchantsRecordedActivity
 import com.torrilio.mengxiang.business.mine.activity.OpenRegionalAgentActivity
 import com.torrilio.mengxiang.business.mine.activity.OpenRegionalAgentInputActivity
+import com.torrilio.mengxiang.business.mine.activity.OpenRegionalAgentProgressActivity
 import com.torrilio.mengxiang.business.mine.activity.OpenRegionalAgentUploadActivity
 import com.torrilio.mengxiang.business.mine.activity.OpenShopkeeperActivity
 import com.torrilio.mengxiang.business.mine.activity.OpenShopkeeperInputActivity
@@ -87,6 +88,19 @@ class ShopAgentJobsTest : UserSteps() {
         assertTrue(askedFor("ShopCenter/GetVipProfitList", "PageIndex=0&PageSize=20"))
         until({ vip.shows().contains("累计补贴数量：12个") })
         assertTrue(vip.shows().containsAll(listOf("会员补贴", "本月补贴(元)", "128.50", "+66.0")))
+    }
+
+    @Test
+    fun revenueScreensSayWhyTheirSummaryFailed() {
+        val busy = "{\"Code\":-1,\"Desc\":\"服务繁忙，请稍后再试\",\"Data\":null}"
+        for ((action, screen) in listOf("AgentCenter/GetInviteProfitIndex" to InviteProfitActivity::class.java,
+                "ShopCenter/GetInviteProfitIndex" to RecruitShopRevenueActivity::class.java, "ShopCenter/GetVipProfitIndex" to VipProfitActivity::class.java)) {
+            backend.reply(action, busy)
+            org.robolectric.shadows.ShadowToast.reset()
+            open(screen)
+            asked(action)
+            assertEquals(screen.simpleName, "服务繁忙，请稍后再试", toast())
+        }
     }
 
     @Test
@@ -204,6 +218,24 @@ class ShopAgentJobsTest : UserSteps() {
         form.click(R.id.btn_commit)
         assertEquals("{\"UserName\":\"张小萌\",\"AreaCode\":330200,\"InviterId\":0}", sent("AgentCenter/SubmitApply"))
         assertEquals("OpenRegionalAgentProgressActivity", form.opens())
+    }
+
+    @Test
+    fun applicationInProgressLeadsToTheProofOrIsCancelledBackToTheForm() {
+        val progress = open(OpenRegionalAgentProgressActivity::class.java)
+        until({ progress.shows().contains("上传缴费凭证") })
+        asked("AgentCenter/GetApplyInfo")
+        progress.click(R.id.btn_commit)
+        val upload = progress.started()!!
+        assertEquals(OpenRegionalAgentUploadActivity::class.java.name, upload.component!!.className)
+        assertEquals(1, upload.getIntExtra("type", 0))
+        progress.click(R.id.btn_cancel)
+        assertTrue(dialogTexts().contains("确认将撤销当前申请，重新填写申请资料吗？"))
+        tapInDialog("确认")
+        assertEquals("{}", sent("AgentCenter/CancelApply"))
+        assertEquals("撤销成功", toast())
+        assertEquals("OpenRegionalAgentInputActivity", progress.opens())
+        assertTrue(progress.isFinishing)
     }
 
     @Test
