@@ -49,6 +49,7 @@ class ShopAgentJobsTest : UserSteps() {
     /** Whether [action] was asked with [query] (the stand-in serves every page alike, so the lists page on). */
     private fun askedFor(action: String, query: String) = until({ backend.requests().any { it.action == action && it.query == query } })
 
+    /** Opens, with its extras, the screen [from] started next. */
     private fun screenOf(from: Activity): Activity = from.started()!!.let { next ->
         @Suppress("UNCHECKED_CAST")
         open(Class.forName(next.component!!.className) as Class<Activity>, *next.extras?.keySet().orEmpty().map { it to next.extras!!.get(it) }.toTypedArray())
