@@ -1,8 +1,11 @@
 // Stand-in for the shop's backend server (a server this machine cannot have): an in-process HTTP server on
 // 127.0.0.1 (okhttp's MockWebServer) that answers POST/GET /api/<Controller>/<Action> with the reply envelope
 // stored in <data>/<Controller>/<Action>.json ({"Code":..,"Desc":..,"Data":..}), or with
-// {"Code":100,"Desc":"成功","Data":null} where no file is. The data folder is the system property
-// "backend.data" (default stubs/backend/data), so a run can bring its own data. Every request is recorded.
+// {"Code":100,"Desc":"成功","Data":null} where no file is. A query parameter with its own file,
+// <data>/<Controller>/<Action>/<name>=<value>.json, is answered from that file instead (the first such
+// parameter in the query wins), so e.g. each parentId of Region/GetSubRegionList gets its own children.
+// The data folder is the system property "backend.data" (default stubs/backend/data), so a run can bring its
+// own data. Every request is recorded.
 // start() points the app at it through the system property "rxhttp.baseUrl" (read by the RxHttp stand-in).
 package standin;
 
@@ -87,6 +90,15 @@ public final class Backend extends Dispatcher {
         String body = replies.get(action);
         if (body == null) {
             Path file = data.resolve(action + ".json");
+            okhttp3.HttpUrl url = request.getRequestUrl();
+            for (int i = 0; i < url.querySize(); i++) {
+                String pair = url.queryParameterName(i) + "=" + url.queryParameterValue(i);
+                Path own = data.resolve(action).resolve(pair + ".json");
+                if (!pair.contains("/") && Files.isRegularFile(own)) {
+                    file = own;
+                    break;
+                }
+            }
             try {
                 body = Files.isRegularFile(file)
                     ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
