@@ -102,6 +102,18 @@ class OrderActionsTest : UserSteps() {
     }
 
     @Test
+    fun payingFromTheDetailOpensThePayScreenAndItsOkReloadsTheDetail() {
+        val order = detail(10046, "云南普洱茶饼 357g")
+        order.click(R.id.btn_payment_order)
+        val pay = order.started()!!
+        assertEquals(10046L, pay.getLongExtra("OrderCode", 0))
+        assertEquals(4 to 2, pay.getIntExtra("buyType", 0) to pay.getIntExtra("come_from", -1))
+        val detailAsked = backend.requests().count { it.action == "UserOrder/GetOrderDetail" }
+        shadowOf(order).receiveResult(pay, Activity.RESULT_OK, null)
+        assertTrue(until({ backend.requests().count { it.action == "UserOrder/GetOrderDetail" } > detailAsked }))
+    }
+
+    @Test
     fun theOrderCodeIsCopiedAndThePaymentCountdownEnds() {
         val order = detail(10046, "云南普洱茶饼 357g")
         order.click(R.id.tv_copy_order_code)

@@ -49,12 +49,21 @@ class OrderJobsTest {
         SPUtils.getInstance().put("is_pay_pwd", true)
     }
 
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    // Apollo and EventBus are process-wide: a screen left alive would answer the next tests' events
+    private fun <T : Activity> build(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+    }
 
     @Test
     fun ordersTabListsTheOrdersAndOpensOneInItsDetail() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = build(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.order_dest
         idleUntil { Screens.texts(main.window.decorView).contains("云南普洱茶饼 357g") }
 
@@ -71,8 +80,8 @@ class OrderJobsTest {
 
     @Test
     fun payingAnOrderFromItsDetailByBalanceEndsOnThePaymentResult() {
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java,
-            Intent().putExtra("order_code", 10046L)).setup().get()
+        val detail = build(OrderDetailActivity::class.java,
+            Intent().putExtra("order_code", 10046L))
         idleUntil { Screens.texts(detail.window.decorView).contains("云南普洱茶饼 357g") }
         val shown = Screens.texts(detail.window.decorView)
         assertTrue(shown.toString(), shown.contains("云南普洱茶饼 357g"))
@@ -81,7 +90,7 @@ class OrderJobsTest {
         detail.findViewById<View>(R.id.btn_payment_order).performClick()
         val payIntent = shadowOf(detail).nextStartedActivity
         assertEquals(PayActivity::class.java.name, payIntent.component!!.className)
-        val pay = Robolectric.buildActivity(PayActivity::class.java, payIntent).setup().get()
+        val pay = build(PayActivity::class.java, payIntent)
         idleUntil { Screens.texts(pay.window.decorView).contains("￥50.00") }
         val payTexts = Screens.texts(pay.window.decorView)
         assertTrue(payTexts.toString(), payTexts.contains("￥50.00"))
@@ -97,7 +106,7 @@ class OrderJobsTest {
         val resultIntent = shadowOf(pay).nextStartedActivity
         assertEquals(PaymentResultActivity::class.java.name, resultIntent.component!!.className)
 
-        val result = Robolectric.buildActivity(PaymentResultActivity::class.java, resultIntent).setup().get()
+        val result = build(PaymentResultActivity::class.java, resultIntent)
         idleUntil { Screens.texts(result.window.decorView).contains("萌象优选旗舰店") }
         assertTrue(Screens.texts(result.window.decorView).contains("萌象优选旗舰店"))
         assertEquals("OrderCode=10046", backend.last("UserPayment/GetPayResult").query)
@@ -105,8 +114,8 @@ class OrderJobsTest {
 
     @Test
     fun logisticsShowsTheCarrierAndTheTrack() {
-        val logistics = Robolectric.buildActivity(LogisticsDetailsActivity::class.java,
-            Intent().putExtra("order_code", 10160L)).setup().get()
+        val logistics = build(LogisticsDetailsActivity::class.java,
+            Intent().putExtra("order_code", 10160L))
         idleUntil { Screens.texts(logistics.window.decorView).contains("【杭州市】您的快件已由本人签收") }
         val texts = Screens.texts(logistics.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("顺丰速运", "【杭州市】您的快件已由本人签收")))
