@@ -4,6 +4,8 @@
 // {"Code":100,"Desc":"成功","Data":null} where no file is. A query parameter with its own file,
 // <data>/<Controller>/<Action>/<name>=<value>.json, is answered from that file instead (the first such
 // parameter in the query wins), so e.g. each parentId of Region/GetSubRegionList gets its own children.
+// A list's data file holds its first page: a later page (PageIndex above 0, in the query or the JSON body)
+// gets the same envelope with its lists empty, so a list ends after one page.
 // The data folder is the system property "backend.data" (default stubs/backend/data), so a run can bring its
 // own data. Every request is recorded.
 // start() points the app at it through the system property "rxhttp.baseUrl" (read by the RxHttp stand-in).
@@ -18,6 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -43,6 +50,8 @@ public final class Backend extends Dispatcher {
             return method + " " + action + (query == null ? "" : "?" + query) + " " + body;
         }
     }
+
+    private static final Pattern PAGE_INDEX = Pattern.compile("\"PageIndex\"\\s*:\\s*([0-9]+)");
 
     private final MockWebServer server = new MockWebServer();
     private final Path data = Paths.get(System.getProperty("backend.data", "stubs/backend/data"));
@@ -88,9 +97,9 @@ public final class Backend extends Dispatcher {
         requests.add(new Request(request.getMethod(), action, request.getRequestUrl().encodedQuery(),
             request.getBody().readUtf8()));
         String body = replies.get(action);
+        okhttp3.HttpUrl url = request.getRequestUrl();
         if (body == null) {
             Path file = data.resolve(action + ".json");
-            okhttp3.HttpUrl url = request.getRequestUrl();
             for (int i = 0; i < url.querySize(); i++) {
                 String pair = url.queryParameterName(i) + "=" + url.queryParameterValue(i);
                 Path own = data.resolve(action).resolve(pair + ".json");
@@ -106,7 +115,21 @@ public final class Backend extends Dispatcher {
             } catch (IOException e) {
                 return new MockResponse().setResponseCode(500).setBody(e.toString());
             }
+            String index = url.queryParameter("PageIndex");
+            Matcher inBody = PAGE_INDEX.matcher(requests.get(requests.size() - 1).body);
+            if (index == null && inBody.find()) index = inBody.group(1);
+            if (index != null && !index.equals("0")) body = emptyLists(JsonParser.parseString(body)).toString();
         }
         return new MockResponse().setHeader("Content-Type", "application/json;charset=utf-8").setBody(body);
+    }
+
+    private static JsonElement emptyLists(JsonElement element) {
+        if (element.isJsonArray()) return new JsonArray();
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
+                field.setValue(emptyLists(field.getValue()));
+            }
+        }
+        return element;
     }
 }

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import com.torrilio.mengxiang.business.account.PassWordLoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
 import org.junit.After;
@@ -25,8 +27,8 @@ import standin.Backend;
 
 /**
  * The README's start command: starts the backend stand-in, launches the app from its LAUNCHER activity,
- * accepts the agreement, then shows each tab of the main screen, printing its texts and saving a PNG of it
- * under target/screens/.
+ * accepts the agreement, then shows each tab of the main screen (logging in with a password where a tab asks
+ * for it), printing its texts and saving a PNG of it under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,9 +71,21 @@ public class LaunchApp {
     for (int i = 0; i < ids.length; i++) {
       tabs.setSelectedItemId(ids[i]);
       idleFor(1);
+      Dialog prompt = ShadowDialog.getLatestDialog();
+      if (prompt != null && prompt.isShowing() && prompt.findViewById(R.id.tv_dialog_message) != null) {
+        // Orders and Mine ask a logged-out user to log in: log in with a password, as a user does
+        show("tab" + i + "-login", prompt.getWindow().getDecorView());
+        prompt.dismiss();
+        Activity login = Robolectric.buildActivity(PassWordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone_et)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.pwd_et)).setText("secret1");
+        login.findViewById(R.id.cb_agree).performClick();
+        login.findViewById(R.id.login_btn).performClick();
+        idleFor(2);
+        tabs.setSelectedItemId(ids[i]);
+        idleFor(2);
+      }
       show("tab" + i + "-" + tabs.getMenu().getItem(i).getTitle(), main.getWindow().getDecorView());
-      Intent gate = shadowOf(main).getNextStartedActivity();
-      if (gate != null) System.out.println("  -> opens " + gate.getComponent().getShortClassName());
     }
     assertEquals(4, tabs.getMenu().size());
   }

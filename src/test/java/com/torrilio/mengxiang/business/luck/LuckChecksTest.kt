@@ -22,8 +22,9 @@ class LuckChecksTest : UserSteps() {
         logIn()
         backend.reply("LuckyActivity/GetActivityDetail", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"Id\":139,\"Status\":2,\"IntegralBalance\":50,\"IntegralPrice\":20,\"MinTransQty\":1,\"MaxTransQty\":3}}")
         val detail = open(LuckExchangeDetailActivity::class.java, "detail_id" to 139)
-        until({ detail.shows().contains("立即参与") })
+        until({ detail.shows().contains("账户积分：50") }) // the answer shown, not only the layout's button
         detail.click(R.id.tv_join_now)
+        assertTrue(until({ dialogTexts().contains("每人最多参与 3 份") }))
         val shares = dialog()
         shares.findViewById<View>(R.id.icon_reduce).performClick()
         assertTrue(until({ toast() == "至少参与1次" }, 20))

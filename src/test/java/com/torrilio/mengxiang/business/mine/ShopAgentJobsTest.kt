@@ -82,13 +82,11 @@ class ShopAgentJobsTest : UserSteps() {
     fun shopRecruitingRevenueAndVipSubsidyShowTheirFigures() {
         val shops = open(RecruitShopRevenueActivity::class.java)
         assertTrue(askedFor("ShopCenter/GetInviteProfitList", "PageIndex=0&PageSize=20"))
-        until({ shops.shows().contains("+299.9") })
-        assertTrue(shops.shows().containsAll(listOf("招店收益", "128.50", "感谢您的支持，欢迎再次光临")))
+        assertTrue(until({ shops.shows().containsAll(listOf("+299.9", "招店收益", "128.50", "感谢您的支持，欢迎再次光临")) }))
 
         val vip = open(VipProfitActivity::class.java)
         assertTrue(askedFor("ShopCenter/GetVipProfitList", "PageIndex=0&PageSize=20"))
-        until({ vip.shows().contains("累计补贴数量：12个") })
-        assertTrue(vip.shows().containsAll(listOf("会员补贴", "本月补贴(元)", "128.50", "+66.0")))
+        assertTrue(until({ vip.shows().containsAll(listOf("累计补贴数量：12个", "会员补贴", "本月补贴(元)", "128.50", "+66.0")) }))
     }
 
     @Test
