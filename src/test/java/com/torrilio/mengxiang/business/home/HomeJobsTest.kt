@@ -74,7 +74,7 @@ class HomeJobsTest : UserSteps() {
     }
 
     @Test
-    fun productDetailPricesPostageForAPickedAddressAndBuys() {
+    fun productDetailPricesPostageForAPickedAddressBuysAndShares() {
         SPUtils.getInstance().put("is_login_state", true)
         val detail = open(ProductDetailActivity::class.java, "product_id" to 10046L, "product_spec_id" to 10050L, "isPlatformProduct" to true)
         until({ texts(detail).contains("云南普洱茶饼 357g") })
@@ -94,6 +94,11 @@ class HomeJobsTest : UserSteps() {
         assertEquals(SureOrderActivity::class.java.name, next.component!!.className)
         assertEquals(10050L, next.getLongExtra("product_spec_id", 0))
         assertEquals(1, next.getIntExtra("buy_count", 0))
+
+        // share: the share text, then its picture for WeChat; the picture can't be had here, so sharing fails
+        detail.click(R.id.tv_share)
+        assertTrue(asked("Share/GetShareInfo")!!.startsWith("Type=2&ProductId=10046&ProductSpecId=10050"))
+        assertTrue(until({ toast() == "分享失败" }))
     }
 
     @Test
