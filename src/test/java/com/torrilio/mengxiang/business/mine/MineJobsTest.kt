@@ -64,10 +64,10 @@ class MineJobsTest : UserSteps() {
         until({ texts(balance).contains("银行卡 6222021202004567000 (张小萌)") })
         assertTrue(texts(balance).containsAll(listOf("￥128.50", "银行卡 6222021202004567000 (张小萌)")))
 
-        for (tooLittleOrTooMuch in listOf("50", "200")) {
-            balance.findViewById<EditText>(R.id.et_money).setText(tooLittleOrTooMuch)
+        for ((amount, refusal) in listOf("" to "请输入提现金额", "50" to "单次最低100元起提", "200" to "抱歉，您的余额不足")) {
+            balance.findViewById<EditText>(R.id.et_money).setText(amount)
             balance.findViewById<View>(R.id.commit_btn).performClick()
-            idle()
+            assertTrue(refusal, until({ toast() == refusal }))
         }
         assertNull(backend.last("CashWithdraw/Withdraw"))
 
@@ -85,6 +85,16 @@ class MineJobsTest : UserSteps() {
         sent("CashWithdraw/Withdraw")
         assertEquals("{\"Amount\":100,\"InfoCode\":182}", backend.last("CashWithdraw/Withdraw").body)
         assertEquals(WidthrawalRecordActivity::class.java.name, balance.started()!!.component!!.className)
+
+        // with no account at all
+        backend.reply("MoneyAccount/GetAccountList", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":[]}")
+        val asked = backend.requests().size
+        val noAccount = open(MyBalanceActivity::class.java)
+        until({ backend.requests().drop(asked).any { it.action == "MoneyAccount/GetAccountList" } })
+        idle()
+        noAccount.findViewById<EditText>(R.id.et_money).setText("100")
+        noAccount.findViewById<View>(R.id.commit_btn).performClick()
+        assertTrue(until({ toast() == "请添加提现账户" }))
     }
 
     @Test
