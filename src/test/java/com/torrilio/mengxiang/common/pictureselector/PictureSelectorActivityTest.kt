@@ -1,60 +1,50 @@
 package com.torrilio.mengxiang.common.pictureselector
 
-import android.content.Intent
-import android.os.Looper
-import com.torrilio.library.util.Utils
-import com.torrilio.mengxiang.http.initHttp
-import org.junit.After
+import com.torrilio.mengxiang.business.account.UserSteps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.Backend
 import java.io.File
-import java.time.Duration
 
-/** A given picture is uploaded and handed back with the server's id and address. */
+/** A given picture or video is uploaded and handed back with the server's id and address. */
 @RunWith(RobolectricTestRunner::class)
-class PictureSelectorActivityTest {
-    private lateinit var backend: Backend
+class PictureSelectorActivityTest : UserSteps() {
 
-    @Before
-    fun setUp() {
-        backend = Backend.start()
-        val app = RuntimeEnvironment.getApplication()
-        initHttp(app)
-        Utils.init(app)
+    private fun upload(name: String): PictureSelectorActivity {
+        val file = File(app.cacheDir, name)
+        file.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
+        val config = PicturesConfigModel(type = PictureSelectorActivity.ACTION_ONLY_UPLOAD, uploadPicture = file.path)
+        val selector = open(PictureSelectorActivity::class.java, "picture_select_config" to config)
+        // while the upload is answered on another thread
+        until({ selector.isFinishing })
+        return selector
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun uploadingAGivenPictureReturnsWhatTheServerStored() {
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "receipt.jpg")
-        picture.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
-        val config = PicturesConfigModel(type = PictureSelectorActivity.ACTION_ONLY_UPLOAD, uploadPicture = picture.path)
-        val intent = PictureSelectorActivityContract().createIntent(RuntimeEnvironment.getApplication(), config)
-
-        val selector = Robolectric.buildActivity(PictureSelectorActivity::class.java, intent).setup().get()
-        // while the upload is answered on another thread (10 s at most)
-        for (i in 0 until 100) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (selector.isFinishing) break
-        }
-
+        val selector = upload("receipt.jpg")
         assertTrue(backend.last("Picture/Upload").body.isNotEmpty())
         assertTrue(selector.isFinishing)
         assertEquals(PictureSelectorActivity.RESULT_PICTURE, shadowOf(selector).resultCode)
         val result = PictureSelectorActivity.obtainResult(shadowOf(selector).resultIntent).single()
         assertEquals("20240518103001", result.pictureId)
         assertEquals("https://img.mengxiang.example/upload/20240518103001.jpg", result.pictureUrl)
-        assertEquals(picture.path, result.localPath)
+        assertEquals(File(app.cacheDir, "receipt.jpg").path, result.localPath)
+    }
+
+    @Test
+    fun aVideoGoesToUploadVideoAndAnotherFileIsRefused() {
+        val video = upload("clip.mp4")
+        assertTrue(backend.last("Picture/UploadVideo").body.isNotEmpty())
+        assertEquals("20240518103002", PictureSelectorActivity.obtainResult(shadowOf(video).resultIntent).single().pictureId)
+
+        val other = upload("notes.txt")
+        assertTrue(other.isFinishing)
+        assertEquals("暂不支持的文件类型", toast())
+        assertNull(backend.requests().find { it.action.startsWith("Picture/") && it.body.contains("notes.txt") })
     }
 }
