@@ -1,5 +1,10 @@
 package com.torrilio.mengxiang.business.seckill;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.torrilio.mengxiang.business.main.PicturePreviewActivity;
+import com.wjx.android.ninegridview.NineGridView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,5 +120,31 @@ public class SecAccountAppealTest {
     confirm("确认撤诉");
     assertTrue(Ui.until(details::isFinishing, 10));
     assertEquals("{\"AppealId\":10045}", backend.last("MsActivity/WithdrawAppeal").body);
+  }
+
+  @Test
+  public void anAppealsPictureOpensInThePreview() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppealDetailsActivity.class)
+        .putExtra("OrderId", 10044L);
+    Activity details = Ui.start(AppealDetailsActivity.class, intent);
+    assertTrue(Ui.until(() -> grid(details.getWindow().getDecorView()) != null
+        && grid(details.getWindow().getDecorView()).getChildCount() == 3, 10));
+    grid(details.getWindow().getDecorView()).getChildAt(1).performClick();
+    Intent next = shadowOf(details).getNextStartedActivity();
+    assertEquals(PicturePreviewActivity.class.getName(), next.getComponent().getClassName());
+    Activity preview = Ui.start(PicturePreviewActivity.class, next);
+    assertEquals("2", ((TextView) preview.findViewById(R.id.tv_current_index)).getText().toString());
+    assertEquals("3", ((TextView) preview.findViewById(R.id.tv_total_count)).getText().toString());
+  }
+
+  private static NineGridView grid(View root) {
+    if (root instanceof NineGridView) return (NineGridView) root;
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        NineGridView found = grid(((ViewGroup) root).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }
