@@ -83,8 +83,7 @@ class LuckJobsTest : UserSteps() {
         asked("LuckyActivity/GetWinnerUserList")
         assertTrue(winners.shows().containsAll(listOf("张小萌", "期号：MX20240517100001", "蓝牙降噪耳机")))
         val records = open(WinningRecordListActivity::class.java, "position" to 1)
-        until({ records.shows().contains("幸运号码：10023") })
-        assertTrue(records.shows().containsAll(listOf("蓝牙降噪耳机", "幸运号码：10023", "领取奖品")))
+        assertTrue(until({ records.shows().containsAll(listOf("幸运号码：10023", "蓝牙降噪耳机", "幸运号码：10023", "领取奖品")) }))
     }
 
     @Test

@@ -60,8 +60,7 @@ class MineServicesJobsTest : UserSteps() {
     fun myPointsShowTheBalanceAndItsTransactions() {
         val points = open(MyIntegralActivity::class.java)
         assertEquals("PageIndex=0&PageSize=20", firstAsked("UserAccount/GetIntegralTransList"))
-        until({ points.shows().contains("+1") })
-        assertTrue(points.shows().containsAll(listOf("我的积分", "1", "产地直发，新鲜到家", "萌象优选", "2024-05-18 10:30:00", "+1")))
+        assertTrue(until({ points.shows().containsAll(listOf("+1", "我的积分", "1", "产地直发，新鲜到家", "萌象优选", "2024-05-18 10:30:00", "+1")) }))
     }
 
     @Test
@@ -85,8 +84,7 @@ class MineServicesJobsTest : UserSteps() {
     fun myFansListAndDialAFan() {
         val fans = open(MyFansActivity::class.java)
         assertEquals("PageIndex=0&PageSize=20", firstAsked("UserCenter/GetFansList"))
-        until({ fans.shows().contains("13810012345") })
-        assertTrue(fans.shows().containsAll(listOf("我的粉丝", "张小萌", "2024-05-18 10:30:00", "王晓东", "13710013456")))
+        assertTrue(until({ fans.shows().containsAll(listOf("13810012345", "我的粉丝", "张小萌", "2024-05-18 10:30:00", "王晓东", "13710013456")) }))
         find(fans.window.decorView) { it is TextView && it.text.toString() == "13810012345" }!!.performClick()
         val dial = fans.started()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)

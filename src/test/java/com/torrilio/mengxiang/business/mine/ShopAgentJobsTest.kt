@@ -74,8 +74,7 @@ class ShopAgentJobsTest : UserSteps() {
     fun merchantRecruitingRevenueShowsTheMonthAndItsRecords() {
         val profit = open(InviteProfitActivity::class.java)
         assertTrue(askedFor("AgentCenter/GetInviteProfitList", "PageIndex=0&PageSize=20"))
-        until({ profit.shows().contains("累计收益(元)：128.5") })
-        assertTrue(profit.shows().containsAll(listOf("招商收益", "本月收益(元)", "2024-05-18 10:30:00", "299.9")))
+        assertTrue(until({ profit.shows().containsAll(listOf("累计收益(元)：128.5", "招商收益", "本月收益(元)", "2024-05-18 10:30:00", "299.9")) }))
     }
 
     @Test
@@ -106,8 +105,7 @@ class ShopAgentJobsTest : UserSteps() {
     fun merchantsRecordedCountEachStateAndListByTab() {
         val records = open(MerchantsRecordedActivity::class.java)
         assertTrue(askedFor("AgentCenter/GetInviteUserList", "QueryType=1&PageIndex=0&PageSize=20"))
-        until({ records.shows().contains("李雨涵") })
-        assertTrue(records.shows().containsAll(listOf("全部", "(12)", "待审核", "(3)", "已通过", "(58)", "王晓东", "[申请市代]")))
+        assertTrue(until({ records.shows().containsAll(listOf("李雨涵", "全部", "(12)", "待审核", "(3)", "已通过", "(58)", "王晓东", "[申请市代]")) }))
         records.click(R.id.layout_2)
         assertTrue(askedFor("AgentCenter/GetInviteUserList", "QueryType=2&PageIndex=0&PageSize=20"))
     }
@@ -115,8 +113,7 @@ class ShopAgentJobsTest : UserSteps() {
     @Test
     fun openDealerRegistersAPhoneAfterConfirming() {
         val dealer = open(OpenShopkeeperOtherActivity::class.java)
-        until({ dealer.shows().contains("王晓东(13710013456)") })
-        assertTrue(dealer.shows().containsAll(listOf("开通经销商", "剩余开通名额：", "12")))
+        assertTrue(until({ dealer.shows().containsAll(listOf("王晓东(13710013456)", "开通经销商", "剩余开通名额：", "12")) }))
         dealer.type(R.id.phone_et, "1381234567")
         dealer.click(R.id.commit_btn)
         assertEquals("请输入正确的手机号", toast())
@@ -267,8 +264,7 @@ class ShopAgentJobsTest : UserSteps() {
     @Test
     fun creditZoneSortsItsProductsByPrice() {
         val zone = open(CreditZoneActivity::class.java)
-        until({ zone.shows().contains("贵州酱香型白酒 500ml") })
-        assertTrue(zone.shows().containsAll(listOf("信用分专区", "综合", "价格", "新品", "￥128.50", "赠50信用分")))
+        assertTrue(until({ zone.shows().containsAll(listOf("贵州酱香型白酒 500ml", "信用分专区", "综合", "价格", "新品", "￥128.50", "赠50信用分")) }))
         zone.click(R.id.fl_price)
         assertTrue(askedFor("CloudMall/GetCreditProductList", "SortType=1&SortRule=1&PageIndex=0&PageSize=20"))
         zone.click(R.id.fl_price)

@@ -130,15 +130,14 @@ class WalletJobsTest : UserSteps() {
     @Test
     fun withdrawalRecordsShowEachRecordAndPageOn() {
         val records = open(WidthrawalRecordActivity::class.java)
-        until({ records.shows().contains("提现金额：￥200.00") })
-        assertTrue(records.shows().containsAll(listOf("已打款", "审核中", "提现失败", "实际到账：￥198.00", "银行卡信息有误，已退回余额")))
+        assertTrue(until({ records.shows().containsAll(listOf("提现金额：￥200.00", "已打款", "审核中", "提现失败", "实际到账：￥198.00", "银行卡信息有误，已退回余额")) }))
         assertTrue(until({ backend.requests().map { it.query }.containsAll(listOf("PageIndex=0&PageSize=20", "PageIndex=1&PageSize=20")) }))
     }
 
     @Test
     fun incomeAndExpenseDetailsShowEachEntry() {
         val details = open(RevenueExpenditureDetailActivity::class.java)
-        until({ details.shows().contains("订单收益") })
+        until({ details.shows().containsAll(listOf("订单收益", "+128.5", "-100.0", "余额转账", "提现至中国工商银行(7000)")) })
         assertTrue(details.shows().toString(), details.shows().containsAll(listOf("+128.5", "-100.0", "余额转账", "提现至中国工商银行(7000)")))
         // a first page that does not fill the screen asks for the next one
         assertTrue(until({ backend.requests().map { it.query }.containsAll(listOf("PageIndex=0&PageSize=20", "PageIndex=1&PageSize=20")) }))
