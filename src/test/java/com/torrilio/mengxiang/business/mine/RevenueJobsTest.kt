@@ -40,6 +40,9 @@ class RevenueJobsTest : UserSteps() {
         assertTrue(asks("ShopCenter/GetProductList", "MenuId=10043&SortType=2&SortRule=2&PageIndex=0&PageSize=20"))
         goods.click(R.id.profit_layout)
         assertTrue(asks("ShopCenter/GetProductList", "MenuId=10043&SortType=3&SortRule=1&PageIndex=0&PageSize=20"))
+        // the short list asks for its next page: let that answer land before another menu is picked
+        asks("ShopCenter/GetProductList", "MenuId=10043&SortType=3&SortRule=1&PageIndex=1&PageSize=20")
+        idle()
 
         goods.click(R.id.menu_layout)
         assertTrue(until({ goods.shows().containsAll(listOf("手机充值", "品牌特卖", "积分商城")) }))
