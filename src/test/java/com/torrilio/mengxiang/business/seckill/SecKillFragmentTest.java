@@ -33,25 +33,7 @@ import standin.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SecKillFragmentTest {
-  private Backend backend;
-
-  @Before
-  public void setUp() throws Exception {
-    backend = Backend.start();
-    Application app = RuntimeEnvironment.getApplication();
-    // as App does once the agreement is accepted, and as a login leaves it
-    RxHttpManagerKt.initHttp(app);
-    Utils.init(app);
-    SPUtils.getInstance().put("is_login_state", true);
-  }
-
-  @After
-  public void tearDown() throws Exception {
-    Ui.endAll();
-    backend.stop();
-  }
-
+public class SecKillFragmentTest extends SecKillSteps {
   @Test
   public void theGridShowsTheProductsAndReservingSubmitsOneOrder() throws Exception {
     MainActivity main = Ui.start(MainActivity.class);

@@ -40,24 +40,7 @@ import standin.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SecOrderFlowTest {
-  private Backend backend;
-
-  @Before
-  public void setUp() throws Exception {
-    backend = Backend.start();
-    Application app = RuntimeEnvironment.getApplication();
-    RxHttpManagerKt.initHttp(app);
-    Utils.init(app);
-    SPUtils.getInstance().put("is_login_state", true);
-  }
-
-  @After
-  public void tearDown() throws Exception {
-    Ui.endAll();
-    backend.stop();
-  }
-
+public class SecOrderFlowTest extends SecKillSteps {
   @Test
   public void theAwaitingPaymentTabListsOrdersAndARowOpensTheBuyersDetail() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecOrderListActivity.class)

@@ -32,24 +32,7 @@ import standin.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SecProfitFlowTest {
-  private Backend backend;
-
-  @Before
-  public void setUp() throws Exception {
-    backend = Backend.start();
-    Application app = RuntimeEnvironment.getApplication();
-    RxHttpManagerKt.initHttp(app);
-    Utils.init(app);
-    SPUtils.getInstance().put("is_login_state", true);
-  }
-
-  @After
-  public void tearDown() throws Exception {
-    Ui.endAll();
-    backend.stop();
-  }
-
+public class SecProfitFlowTest extends SecKillSteps {
   @Test
   public void profitLeadsToFriendsProfitOfTodayAndFriendsReservations() throws Exception {
     Activity profit = Ui.start(SeckillProfitActivity.class);
