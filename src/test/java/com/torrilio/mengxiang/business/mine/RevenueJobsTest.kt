@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.account.UserSteps
 import com.torrilio.mengxiang.business.main.MainActivity
 import com.torrilio.mengxiang.business.mine.activity.AreaProfitActivity
 import com.torrilio.mengxiang.business.mine.activity.GoodsListActivity
+import com.torrilio.mengxiang.business.mine.activity.MyClientActivity
 import com.torrilio.mengxiang.business.mine.activity.SalesRevenueActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -30,19 +33,18 @@ class RevenueJobsTest : UserSteps() {
     @Test
     fun goodsListSwitchesMenuAndSortsByPriceThenProfit() {
         val goods = fromMine("商品列表")
+        val list = (goods as GoodsListActivity).mAdapter
         assertTrue(until({ goods.shows().containsAll(listOf("手机充值", "云南普洱茶饼 357g", "￥66.00")) }))
-        assertTrue(asks("ShopCenter/GetProductList", "MenuId=10043&SortType=0&SortRule=0&PageIndex=0&PageSize=20"))
+        // each short list asks for its next page: that answer lands before another sort or menu is picked
+        assertTrue(allPages(list, "ShopCenter/GetProductList", "MenuId=10043&SortType=0&SortRule=0&PageIndex=0&PageSize=20"))
 
         // price up, price down, then profit: the rule is shared, so profit starts from the other end
         goods.click(R.id.price_layout)
-        assertTrue(asks("ShopCenter/GetProductList", "MenuId=10043&SortType=2&SortRule=1&PageIndex=0&PageSize=20"))
+        assertTrue(allPages(list, "ShopCenter/GetProductList", "MenuId=10043&SortType=2&SortRule=1&PageIndex=0&PageSize=20"))
         goods.click(R.id.price_layout)
-        assertTrue(asks("ShopCenter/GetProductList", "MenuId=10043&SortType=2&SortRule=2&PageIndex=0&PageSize=20"))
+        assertTrue(allPages(list, "ShopCenter/GetProductList", "MenuId=10043&SortType=2&SortRule=2&PageIndex=0&PageSize=20"))
         goods.click(R.id.profit_layout)
-        assertTrue(asks("ShopCenter/GetProductList", "MenuId=10043&SortType=3&SortRule=1&PageIndex=0&PageSize=20"))
-        // the short list asks for its next page: let that answer land before another menu is picked
-        asks("ShopCenter/GetProductList", "MenuId=10043&SortType=3&SortRule=1&PageIndex=1&PageSize=20")
-        idle()
+        assertTrue(allPages(list, "ShopCenter/GetProductList", "MenuId=10043&SortType=3&SortRule=1&PageIndex=0&PageSize=20"))
 
         goods.click(R.id.menu_layout)
         assertTrue(until({ goods.shows().containsAll(listOf("手机充值", "品牌特卖", "积分商城")) }))
@@ -68,7 +70,8 @@ class RevenueJobsTest : UserSteps() {
     fun myClientsShowCountsAndEachTabAndDialAClient() {
         val clients = fromMine("我的客户")
         assertTrue(until({ clients.shows().containsAll(listOf("(12)", "(3)", "(5)", "(9)", "王晓东", "2024-05-17 10:31:00")) }))
-        assertTrue(asks("ShopCenter/GetCustomerList", "Type=1&PageIndex=0&PageSize=20"))
+        // the next page's answer lands before another tab is picked
+        assertTrue(allPages((clients as MyClientActivity).mAdapter, "ShopCenter/GetCustomerList", "Type=1&PageIndex=0&PageSize=20"))
 
         clients.click(R.id.layout_2)
         assertTrue(asks("ShopCenter/GetCustomerList", "Type=2&PageIndex=0&PageSize=20"))
@@ -176,6 +179,11 @@ class RevenueJobsTest : UserSteps() {
     /** Waits for a request to "Controller/Action" with exactly this query. */
     private fun asks(action: String, query: String) =
         until({ backend.requests().any { it.action == action && it.query == query } })
+
+    /** Waits for the first page asked with [query], then for the next page's (empty) answer, which ends the list's load-more. */
+    private fun allPages(adapter: BaseQuickAdapter<*, *>, action: String, query: String) =
+        asks(action, query) && asks(action, query.replace("PageIndex=0", "PageIndex=1")) &&
+            until({ adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End })
 
     private fun queryDate() = backend.last("MsActivity/GetFriendProfitList")?.query?.substringAfter("QueryDate=")?.substringBefore('&')
 
