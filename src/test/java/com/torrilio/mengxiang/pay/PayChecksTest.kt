@@ -68,7 +68,7 @@ class PayChecksTest : UserSteps() {
         pay.click(R.id.btn_commit)
         tapInDialog("确认支付")
         assertEquals("{\"OrderCode\":10046,\"CashAmount\":50.0,\"OtherPayType\":4,\"OtherAmount\":78.5}", sent("UserPayment/GoPay"))
-        assertEquals("请先安装微信客户端！", toast())
+        assertTrue(until({ toast() == "请先安装微信客户端！" }))
         assertNull(backend.last("UserPayment/ClientNotify"))
         assertFalse(pay.isFinishing)
     }

@@ -45,7 +45,7 @@ class AccountJobsTest : UserSteps() {
         idle()
         passCaptcha()
         assertEquals("{\"Phone\":\"13800138000\",\"Type\":100}", sent("Common/GetSmsCodePost"))
-        assertEquals("发送成功", toast())
+        assertTrue(until({ toast() == "发送成功" }))
         assertTrue(screen.findViewById<android.widget.TextView>(R.id.tv_fetch_sms_code).text.matches(Regex("\\d+s")))
         screen.type(R.id.et_sms_number, "2468")
         screen.click(R.id.cb_agree)

@@ -55,8 +55,10 @@ abstract class UserSteps {
     /** Logs in the way the app does: Auth/Login answered by the stand-in, then AccountHelper saves the user. */
     fun logIn() = runBlocking { AccountHelper.saveAccountInfo(AccountRemoteDataSource().Login("13800138000", "secret1").data) }
 
-    fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T =
-        Robolectric.buildActivity(cls, Intent(app, cls).putExtras(bundleOf(*extras))).also { opened += it }.setup().get()
+    fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T = open(cls, Intent().putExtras(bundleOf(*extras)))
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).also { opened += it }.setup().get()
 
     /** Lets the main looper run while the backend answers on other threads, until [done] holds (at most 10 s). */
     fun until(done: () -> Boolean = { false }, steps: Int = 100): Boolean {

@@ -26,7 +26,7 @@ class LuckJobsTest : UserSteps() {
         assertEquals("LuckListActivity", main.opens())
         val list = open(LuckListActivity::class.java)
         asked("LuckyActivity/GetActivityList")
-        assertTrue(list.shows().containsAll(listOf("当前进度：1/12", "云南普洱茶饼 357g", "12 人参与", "五常大米 5kg")))
+        assertTrue(until({ list.shows().containsAll(listOf("当前进度：1/12", "云南普洱茶饼 357g", "12 人参与", "五常大米 5kg")) }))
         list.tap("云南普洱茶饼 357g")
         val next = list.started()!!
         assertEquals(LuckExchangeDetailActivity::class.java.name, next.component!!.className)
@@ -38,8 +38,7 @@ class LuckJobsTest : UserSteps() {
         logIn()
         val detail = open(LuckExchangeDetailActivity::class.java, "detail_id" to 139)
         assertEquals("Id=139", asked("LuckyActivity/GetActivityDetail"))
-        idle()
-        assertTrue(detail.shows().containsAll(listOf("云南普洱茶饼 357g", "20 积分/份", "账户积分：500", "立即参与")))
+        assertTrue(until({ detail.shows().containsAll(listOf("云南普洱茶饼 357g", "20 积分/份", "账户积分：500", "立即参与")) }))
         detail.click(R.id.tv_join_now)
         dialog().findViewById<android.view.View>(R.id.icon_add).performClick()
         assertTrue(dialogTexts().contains("参与 2 份，共需 40 积分"))
@@ -47,7 +46,7 @@ class LuckJobsTest : UserSteps() {
         assertTrue(dialogTexts().contains("确定参与本期活动吗？"))
         tapInDialog("确定")
         assertEquals("{\"Id\":139,\"PayPwd\":\"\",\"BuyCount\":2}", sent("LuckyActivity/TakePartyIn"))
-        assertEquals("参与成功", toast())
+        assertTrue(until({ toast() == "参与成功" }))
         val next = detail.started()!!
         assertEquals(TakePartInResultActivity::class.java.name, next.component!!.className)
         val result = open(TakePartInResultActivity::class.java, "wine_amount" to next.getDoubleExtra("wine_amount", 0.0))
@@ -58,15 +57,14 @@ class LuckJobsTest : UserSteps() {
     fun participationRecordsListEveryJoin() {
         val records = open(UserRecordListActivity::class.java, "detail_id" to 139, "detail_type" to 1)
         assertEquals("Id=139&Type=1&PageIndex=0&PageSize=20", asked("LuckyActivity/GetUserList"))
-        idle()
-        assertTrue(records.shows().containsAll(listOf("参与记录", "MX20240518100002", "王晓东")))
+        assertTrue(until({ records.shows().containsAll(listOf("参与记录", "MX20240518100002", "王晓东")) }))
     }
 
     @Test
     fun drawCalculationShowsTheSteps() {
         val calc = open(CalculationDetailActivity::class.java, "id" to 139)
         asked("LuckyActivity/GetCalculateProcess")
-        assertTrue(calc.shows().containsAll(listOf("萌象优选", "=12÷12，余1", "=1+10001")))
+        assertTrue(until({ calc.shows().containsAll(listOf("萌象优选", "=12÷12，余1", "=1+10001")) }))
     }
 
     @Test
@@ -81,7 +79,7 @@ class LuckJobsTest : UserSteps() {
         assertEquals(1, mine.getIntExtra("position", 0))
         val winners = open(WinningListActivity::class.java)
         asked("LuckyActivity/GetWinnerUserList")
-        assertTrue(winners.shows().containsAll(listOf("张小萌", "期号：MX20240517100001", "蓝牙降噪耳机")))
+        assertTrue(until({ winners.shows().containsAll(listOf("张小萌", "期号：MX20240517100001", "蓝牙降噪耳机")) }))
         val records = open(WinningRecordListActivity::class.java, "position" to 1)
         assertTrue(until({ records.shows().containsAll(listOf("幸运号码：10023", "蓝牙降噪耳机", "幸运号码：10023", "领取奖品")) }))
     }
@@ -97,7 +95,7 @@ class LuckJobsTest : UserSteps() {
         assertEquals(10124L, next.getLongExtra("product_specid", 0))
         val receive = open(ReceiveRewardActivity::class.java, "product_specid" to 10124L, "detail_id" to 213)
         asked("UserOrder/GetOrderCreateInfo")
-        assertTrue(receive.shows().containsAll(listOf("收货人：张小萌", "收货地址：文三路90号")))
+        assertTrue(until({ receive.shows().containsAll(listOf("收货人：张小萌", "收货地址：文三路90号")) }))
         receive.click(R.id.submit_order)
         assertEquals("{\"DetailId\":213,\"AddressCode\":10048}", sent("LuckyActivity/SubmitOrder"))
         assertEquals("PayActivity", receive.opens())
@@ -120,7 +118,7 @@ class LuckJobsTest : UserSteps() {
         assertTrue(set.shows().contains("请再次输入支付密码"))
         typePayPassword(set, "135790")
         assertTrue(sent("Payment/SetPayPwd")!!.startsWith("{\"SecurityCode\":\"MX20240518100001\",\"PayPwd\":\"135790\""))
-        assertEquals("支付密码设置成功", toast())
+        assertTrue(until({ toast() == "支付密码设置成功" }))
         assertTrue(AccountHelper.isSetPayPwd())
         assertTrue(set.isFinishing)
     }

@@ -112,7 +112,7 @@ class MineServicesJobsTest : UserSteps() {
         assertTrue(dialogTexts().contains("确认推荐码：MX2024"))
         tapInDialog("确认提交")
         assertEquals("{\"InviteCode\":\"MX2024\"}", sent("UserCenter/SetInviteCode"))
-        assertEquals("补填成功", toast())
+        assertTrue(until({ toast() == "补填成功" }))
         // the centre is asked again, so that a known inviter locks the form
         assertTrue(until({ backend.requests().count { it.action == "UserCenter/GetIndex" } == 2 }))
     }
@@ -140,7 +140,7 @@ class MineServicesJobsTest : UserSteps() {
         form.click(R.id.commit_btn)
         tapInDialog("确认提交")
         sent("UserCenter/SetInviteCode")
-        assertEquals("邀请码不存在", toast())
+        assertTrue(until({ toast() == "邀请码不存在" }))
     }
 
     @Test
@@ -151,7 +151,7 @@ class MineServicesJobsTest : UserSteps() {
         until({ about.shows().any { it.startsWith("萌象优选是一家会员制社交电商平台") } })
         about.click(R.id.layout_version)
         asked("Common/CheckVersion")
-        assertEquals("已是最新版本", toast())
+        assertTrue(until({ toast() == "已是最新版本" }))
         // clearing empties the app's cache (the external one is not mounted here) and shows what is left
         val size = about.findViewById<TextView>(R.id.tv_cache).text.toString()
         about.click(R.id.layout_cache)

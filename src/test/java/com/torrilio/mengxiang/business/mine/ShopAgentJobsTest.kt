@@ -97,7 +97,7 @@ class ShopAgentJobsTest : UserSteps() {
             org.robolectric.shadows.ShadowToast.reset()
             open(screen)
             asked(action)
-            assertEquals(screen.simpleName, "服务繁忙，请稍后再试", toast())
+            assertTrue(screen.simpleName, until({ toast() == "服务繁忙，请稍后再试" }))
         }
     }
 
@@ -139,7 +139,7 @@ class ShopAgentJobsTest : UserSteps() {
         member.click(R.id.commit_btn)
         tapInDialog("确认")
         assertEquals("{\"UserPhone\":\"13812345678\"}", sent("AgentCenter/ShopRegister"))
-        assertEquals("剩余开通名额不足", toast())
+        assertTrue(until({ toast() == "剩余开通名额不足" }))
     }
 
     @Test
@@ -229,7 +229,7 @@ class ShopAgentJobsTest : UserSteps() {
         assertTrue(dialogTexts().contains("确认将撤销当前申请，重新填写申请资料吗？"))
         tapInDialog("确认")
         assertEquals("{}", sent("AgentCenter/CancelApply"))
-        assertEquals("撤销成功", toast())
+        assertTrue(until({ toast() == "撤销成功" }))
         assertEquals("OpenRegionalAgentInputActivity", progress.opens())
         assertTrue(progress.isFinishing)
     }

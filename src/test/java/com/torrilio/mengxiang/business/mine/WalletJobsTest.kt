@@ -123,8 +123,7 @@ class WalletJobsTest : UserSteps() {
         tapInDialog("确认")
         assertEquals("{\"InfoCode\":219}", sent("MoneyAccount/DeleteAccount"))
         // the list is asked again and shows what is left
-        assertTrue(until({ !select.shows().contains("6222021202004567002") }))
-        assertTrue(select.shows().contains("6222021202004567000"))
+        assertTrue(until({ !select.shows().contains("6222021202004567002") && select.shows().contains("6222021202004567000") }))
     }
 
     @Test

@@ -97,7 +97,7 @@ class OrderActionsTest : UserSteps() {
         shadowOf(order).receiveResult(pick, 12, Intent().putExtra("select_address_result", picked))
 
         assertEquals("{\"OrderCode\":10046,\"AddressCode\":10085}", sent("UserOrder/ChangeAddress"))
-        assertEquals("修改地址成功", toast())
+        assertTrue(until({ toast() == "修改地址成功" }))
         assertTrue(until({ backend.requests().count { it.action == "UserOrder/GetOrderDetail" } > detailAsked }))
     }
 
