@@ -1,6 +1,5 @@
 package com.torrilio.mengxiang.business.account
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.luck.LuckExchangeDetailActivity
@@ -108,10 +107,7 @@ class AccountJobsTest : UserSteps() {
 
     @Test
     fun logoutFromMineEndsTheSession() {
-        logIn()
-        val main = open(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.mine_dest
-        asked("UserCenter/GetIndex")
+        val main = mine()
         main.click(R.id.btn_commit)
         tapInDialog("确认")
         assertEquals("{}", sent("Auth/Logout"))

@@ -10,9 +10,12 @@ import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrilio.library.util.Utils
 import com.torrilio.library.widget.captcha.Captcha
+import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.Screens
+import com.torrilio.mengxiang.business.main.MainActivity
 import com.torrilio.mengxiang.common.util.AccountHelper
 import com.torrilio.mengxiang.http.initHttp
 import com.torrilio.mengxiang.source.remote.AccountRemoteDataSource
@@ -77,6 +80,15 @@ abstract class UserSteps {
 
     /** The query of the last request to "Controller/Action", once it is answered and shown. */
     fun asked(action: String): String? = until({ backend.last(action) != null }).let { idle(); backend.last(action)?.query }
+
+    /** Logs in and opens the Mine tab, once its page is asked for. */
+    fun mine(): MainActivity {
+        logIn()
+        val main = open(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.mine_dest
+        asked("UserCenter/GetIndex")
+        return main
+    }
 
     /** The intent of the screen the activity starts next, waiting for it. */
     fun Activity.started(): Intent? {

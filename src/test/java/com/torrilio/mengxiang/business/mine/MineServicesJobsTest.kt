@@ -6,11 +6,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.base.activity.WebViewActivity
 import com.torrilio.mengxiang.business.account.UserSteps
-import com.torrilio.mengxiang.business.main.MainActivity
 import com.torrilio.mengxiang.business.mine.activity.AboutActivity
 import com.torrilio.mengxiang.business.mine.activity.FeedbackActivity
 import com.torrilio.mengxiang.business.mine.activity.MyFansActivity
@@ -42,10 +40,7 @@ class MineServicesJobsTest : UserSteps() {
 
     @Test
     fun personalCentreLeadsToEachServiceScreen() {
-        logIn()
-        val main = open(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.mine_dest
-        asked("UserCenter/GetIndex")
+        val main = mine()
         until({ main.shows().contains("我的推荐人") }) // a VIP with an inviter: both tiles
         main.click(R.id.layout_integral)
         assertEquals("MyIntegralActivity", main.opens())

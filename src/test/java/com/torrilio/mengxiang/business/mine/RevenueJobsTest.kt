@@ -8,10 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.account.UserSteps
-import com.torrilio.mengxiang.business.main.MainActivity
 import com.torrilio.mengxiang.business.mine.activity.AreaProfitActivity
 import com.torrilio.mengxiang.business.mine.activity.GoodsListActivity
 import com.torrilio.mengxiang.business.mine.activity.MyClientActivity
@@ -161,9 +159,7 @@ class RevenueJobsTest : UserSteps() {
 
     /** Logs in, opens the Mine tab, taps [title] in its grids and opens the screen that starts. */
     private fun fromMine(title: String): Activity {
-        logIn()
-        val main = open(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.mine_dest
+        val main = mine()
         assertTrue(until({ main.shows().contains(title) }))
         main.tap(title)
         return openNext(main)
@@ -171,9 +167,8 @@ class RevenueJobsTest : UserSteps() {
 
     private fun openNext(from: Activity): Activity {
         val next = from.started()!!
-        val extras = next.extras?.let { b -> b.keySet().map { it to b.get(it) } }.orEmpty()
         @Suppress("UNCHECKED_CAST")
-        return open(Class.forName(next.component!!.className) as Class<Activity>, *extras.toTypedArray())
+        return open(Class.forName(next.component!!.className) as Class<Activity>, next)
     }
 
     /** Waits for a request to "Controller/Action" with exactly this query. */

@@ -3,10 +3,8 @@ package com.torrilio.mengxiang.business.mine
 import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.account.UserSteps
-import com.torrilio.mengxiang.business.main.MainActivity
 import com.torrilio.mengxiang.business.mine.activity.InviteProfitActivity
 import com.torrilio.mengxiang.business.mine.activity.MerchantsRecordedActivity
 import com.torrilio.mengxiang.business.mine.activity.OpenRegionalAgentActivity
@@ -37,14 +35,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp-xhdpi")
 class ShopAgentJobsTest : UserSteps() {
-
-    private fun mine(): Activity {
-        logIn()
-        val main = open(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.mine_dest
-        asked("UserCenter/GetIndex")
-        return main
-    }
 
     /** Whether [action] was asked with [query] (the stand-in serves every page alike, so the lists page on). */
     private fun askedFor(action: String, query: String) = until({ backend.requests().any { it.action == action && it.query == query } })

@@ -5,11 +5,9 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.Screens
 import com.torrilio.mengxiang.business.account.UserSteps
-import com.torrilio.mengxiang.business.main.MainActivity
 import com.torrilio.mengxiang.business.mine.activity.AddWithdrawalAccountActivity
 import com.torrilio.mengxiang.business.mine.activity.BalanceTransfersActivity
 import com.torrilio.mengxiang.business.mine.activity.CreditTransferActivity
@@ -33,14 +31,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp-xhdpi")
 class WalletJobsTest : UserSteps() {
-
-    private fun mine(): MainActivity {
-        logIn()
-        val main = open(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.mine_dest
-        asked("UserCenter/GetIndex")
-        return main
-    }
 
     /** The picture picker answers as it does once its upload is done. */
     private fun FragmentActivity.pickerAnswers(id: String) {
