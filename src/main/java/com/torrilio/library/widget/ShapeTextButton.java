@@ -13,9 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.torrilio.library.R;
 
 /**
- * Text button drawn on a rounded-rectangle shape: fill colour, stroke colour and width, corner
- * radius (XML attrs {@code stb_solidColor}, {@code stb_strokeColor}, {@code stb_strokeWidth},
- * {@code stb_radius}); a disabled button is drawn at half opacity.
+ * Text button drawn on a rounded-rectangle shape: fill colour, stroke colour and width (1dp unless
+ * given), corner radius (XML attrs {@code stb_solidColor}, {@code stb_strokeColor},
+ * {@code stb_strokeWidth}, {@code stb_radius}); a disabled button is drawn at half opacity.
+ * A layout's own background stays unless an stb_* attribute asks for the shape; the stb_* setters
+ * recolour that background where it is a shape, or put the shape in its place.
  */
 public class ShapeTextButton extends AppCompatTextView {
 
@@ -23,7 +25,6 @@ public class ShapeTextButton extends AppCompatTextView {
     private int stb_strokeColor;
     private int stb_strokeWidth;
     private float stb_radius;
-    private final GradientDrawable shape = new GradientDrawable();
 
     public ShapeTextButton(Context context) {
         this(context, null);
@@ -36,23 +37,31 @@ public class ShapeTextButton extends AppCompatTextView {
     public ShapeTextButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextButton, defStyleAttr, 0);
+        boolean styled = a.getIndexCount() > 0;
         stb_solidColor = a.getColor(R.styleable.ShapeTextButton_stb_solidColor, Color.TRANSPARENT);
         stb_strokeColor = a.getColor(R.styleable.ShapeTextButton_stb_strokeColor, Color.TRANSPARENT);
-        stb_strokeWidth = a.getDimensionPixelSize(R.styleable.ShapeTextButton_stb_strokeWidth, 0);
+        stb_strokeWidth = a.getDimensionPixelSize(R.styleable.ShapeTextButton_stb_strokeWidth,
+                Math.round(getResources().getDisplayMetrics().density));
         stb_radius = a.getDimension(R.styleable.ShapeTextButton_stb_radius, 0f);
         a.recycle();
         if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "gravity") == null) {
             setGravity(Gravity.CENTER);
         }
-        setBackground(shape);
-        updateShape();
+        if (styled) {
+            GradientDrawable shape = shape();
+            shape.setColor(stb_solidColor);
+            shape.setStroke(stb_strokeWidth, stb_strokeColor);
+            shape.setCornerRadius(stb_radius);
+        } else if (getBackground() != null) {
+            getBackground().mutate();   // the setters recolour this button's copy only
+        }
     }
 
-    private void updateShape() {
-        shape.setColor(stb_solidColor);
-        shape.setStroke(stb_strokeWidth, stb_strokeColor);
-        shape.setCornerRadius(stb_radius);
-        invalidate();
+    private GradientDrawable shape() {
+        if (!(getBackground() instanceof GradientDrawable)) {
+            setBackground(new GradientDrawable());
+        }
+        return (GradientDrawable) getBackground();
     }
 
     @Override
@@ -67,7 +76,7 @@ public class ShapeTextButton extends AppCompatTextView {
 
     public void setStb_solidColor(@ColorInt int color) {
         stb_solidColor = color;
-        updateShape();
+        shape().setColor(color);
     }
 
     public int getStb_strokeColor() {
@@ -76,6 +85,6 @@ public class ShapeTextButton extends AppCompatTextView {
 
     public void setStb_strokeColor(@ColorInt int color) {
         stb_strokeColor = color;
-        updateShape();
+        shape().setStroke(stb_strokeWidth, color);
     }
 }

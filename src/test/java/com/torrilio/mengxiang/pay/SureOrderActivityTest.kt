@@ -4,13 +4,16 @@ import android.widget.TextView
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.account.UserSteps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Confirming an order: the total with the points deduction, then the order is submitted and paid. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp-xhdpi")
 class SureOrderActivityTest : UserSteps() {
 
     @Test
@@ -27,5 +30,10 @@ class SureOrderActivityTest : UserSteps() {
         assertEquals(PayActivity::class.java.name, pay.component!!.className)
         assertEquals(10046L, pay.getLongExtra("OrderCode", 0))
         assertEquals(4, pay.getIntExtra("buyType", 0))
+        // the order's own pay screen: its amount and postage, none of the displace rows
+        val screen = open(PayActivity::class.java, pay)
+        until({ "128.5" in screen.shows() })
+        assertTrue(screen.shows().containsAll(listOf("订单提交成功", "商品金额", "128.5", "运费", "包邮")))
+        assertFalse(screen.shows().any { it in listOf("置换订单提交成功", "置换抵扣", "原价") })
     }
 }

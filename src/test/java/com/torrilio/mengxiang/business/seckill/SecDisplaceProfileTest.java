@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import java.util.Arrays;
+import java.util.List;
 import standin.Backend;
 
 /**
@@ -53,6 +55,12 @@ public class SecDisplaceProfileTest extends SecKillSteps {
     assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
     assertEquals(2, pay.getIntExtra("buyType", 0));
     assertEquals(10046L, pay.getLongExtra("OrderCode", 0));
+    // the difference's pay screen: the exchange rows, none of an order's amount and postage
+    Activity screen = Ui.start(PayActivity.class, pay);
+    assertTrue(Ui.until(() -> Screens.texts(screen.getWindow().getDecorView()).contains("￥50.00"), 10));
+    List<String> shown = Screens.texts(screen.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.containsAll(Arrays.asList("置换订单提交成功", "商品价格", "原价", "置换抵扣")));
+    assertFalse(shown.toString(), shown.contains("订单提交成功") || shown.contains("商品金额") || shown.contains("运费"));
   }
 
   @Test
