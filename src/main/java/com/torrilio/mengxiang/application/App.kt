@@ -12,6 +12,7 @@ import com.torrilio.library.util.ScreenUtils
 import com.torrilio.library.util.ToastUtils
 import com.torrilio.library.util.Utils
 import com.torrilio.mengxiang.R
+import com.torrilio.mengxiang.http.initConverter
 import com.torrilio.mengxiang.http.initHttp
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -78,6 +79,7 @@ class App : Hilt_App() {
         Logger.init(this)
         Logger.setTag("eeee")
 
+        initConverter()
         // Network, screen adaptation and utility setup run only when the agreement flag is stored
         // as true; otherwise none of it runs in this process.
         val arfirst = SPUtils.getInstance().getBoolean("is_agree_agreement", false)

@@ -3,6 +3,9 @@ package com.torrilio.mengxiang.http
 import android.content.Context
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.torrilio.mengxiang.http.interceptor.RequestHeaderInterceptor
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -19,6 +22,24 @@ import rxhttp.wrapper.param.RxHttp
  */
 const val baseUrl: String = "https://api.shop-backend.example/api/"
 
+/**
+ * How replies are read, whenever they come (App sets it before the agreement, as the agreement's links ask the
+ * server): the server's JSON names are PascalCase ("UserId"), the data classes' properties camelCase; a request
+ * whose data type is Unit reads Unit where the reply's Data is null.
+ */
+fun initConverter() {
+    RxHttpPlugins.setConverter(GsonConverter.create(GsonBuilder()
+        .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
+        .registerTypeAdapter(Unit::class.java, object : TypeAdapter<Unit>() {
+            override fun write(out: JsonWriter, value: Unit?) {
+                out.nullValue()
+            }
+
+            override fun read(reader: JsonReader): Unit = reader.skipValue()
+        })
+        .create()))
+}
+
 fun initHttp(context: Context) {
     val cookieStore = CookieStore(File(context.filesDir, "Cookie"), false)
     // Application interceptors run in the order added, so HttpLogInterceptor sees the request
@@ -32,8 +53,6 @@ fun initHttp(context: Context) {
         .addInterceptor(RequestHeaderInterceptor())
 
     RxHttp.init(builder.build(), false)
-    // The server's JSON names are PascalCase ("UserId"); the data classes' properties are camelCase.
-    RxHttpPlugins.setConverter(GsonConverter.create(GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create()))
 
     //设置缓存路径、缓存大小、缓存模式
     RxHttpPlugins.setCache(File(context.externalCacheDir, "HttpCache"), 100000, CacheMode.ONLY_NETWORK)

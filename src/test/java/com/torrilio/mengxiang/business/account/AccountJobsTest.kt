@@ -1,5 +1,6 @@
 package com.torrilio.mengxiang.business.account
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.luck.LuckExchangeDetailActivity
@@ -21,17 +22,19 @@ import org.robolectric.annotation.Config
 class AccountJobsTest : UserSteps() {
 
     @Test
-    fun passwordLoginSavesTheUserAndOpensMain() {
-        val login = open(PhoneLoginActivity::class.java)
+    fun passwordLoginSavesTheUserAndReturnsToMain() {
+        val main = open(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.order_dest
+        tapInDialog("确定")
+        val login = main.follow()
         login.click(R.id.textView2)
-        assertEquals("PassWordLoginActivity", login.opens())
-        val screen = open(PassWordLoginActivity::class.java)
+        val screen = login.follow()
         screen.type(R.id.phone_et, "13800138000")
         screen.type(R.id.pwd_et, "secret1")
         screen.click(R.id.cb_agree)
         screen.click(R.id.login_btn)
         assertEquals("{\"Account\":\"13800138000\",\"Password\":\"secret1\"}", sent("Auth/Login"))
-        assertEquals("MainActivity", screen.opens())
+        assertTrue(screen.follow() === main)
         assertTrue(AccountHelper.checkLogin())
         assertEquals("13800138000", AccountHelper.getUserPhone())
     }

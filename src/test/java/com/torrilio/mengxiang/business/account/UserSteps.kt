@@ -3,6 +3,7 @@ package com.torrilio.mengxiang.business.account
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -95,6 +96,15 @@ abstract class UserSteps {
         var next: Intent? = null
         until({ next = shadowOf(this).nextStartedActivity; next != null })
         return next
+    }
+
+    /** Opens the screen the activity starts next as Android does: a singleTask screen already open gets the intent in onNewIntent. */
+    fun Activity.follow(): Activity {
+        val next = started()!!
+        val info = app.packageManager.getActivityInfo(next.component!!, 0)
+        val running = opened.lastOrNull { it.get().javaClass.name == info.name && !it.get().isFinishing }
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && running != null) return running.newIntent(next).get()
+        return open(Class.forName(info.name).asSubclass(Activity::class.java), next)
     }
 
     /** The short class name of the screen the activity starts next. */

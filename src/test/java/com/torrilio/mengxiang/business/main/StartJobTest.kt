@@ -1,5 +1,9 @@
 package com.torrilio.mengxiang.business.main
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +15,7 @@ import com.torrilio.mengxiang.business.account.PhoneLoginActivity
 import com.torrilio.mengxiang.business.home.HomePopWindowDialogFragment
 import com.torrilio.mengxiang.constants.Constant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +50,27 @@ class StartJobTest : UserSteps() {
         assertTrue(Constant.isAppAudit)
         assertNotNull(CacheDiskUtils.getInstance().getSerializable("slide_verify_pics"))
         assertTrue(main.supportFragmentManager.findFragmentByTag("home_dialog_fragment") is HomePopWindowDialogFragment)
+    }
+
+    @Test
+    fun theAgreementsLinkShowsTheAgreementBeforeAgreeing() {
+        val splash = open(SplashActivity::class.java)
+        val content = dialog().findViewById<TextView>(R.id.content)
+        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java)[0].onClick(content)
+        val page = splash.follow().findViewById<WebView>(R.id.web)
+        until({ shadowOf(page).lastLoadDataWithBaseURL != null })
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("<h3>用户服务协议</h3>"))
+        assertFalse(SPUtils.getInstance().getBoolean("is_agree_agreement", false))
+    }
+
+    @Test
+    fun theHomeSeckillBlockShowsTheSeckillTabOfTheOneMainScreen() {
+        val main = open(MainActivity::class.java)
+        until({ main.findViewById<View>(R.id.ms_banner).isShown })
+        main.click(R.id.ms_banner)
+        assertTrue(main.follow() === main)
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        assertEquals(R.id.seckill_dest, main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
     }
 
     @Test

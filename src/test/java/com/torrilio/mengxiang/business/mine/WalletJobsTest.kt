@@ -2,6 +2,7 @@ package com.torrilio.mengxiang.business.mine
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -200,6 +201,9 @@ class WalletJobsTest : UserSteps() {
         transfer.click(R.id.tv_fetch_sms_code)
         passCaptcha()
         assertEquals("{\"Phone\":\"13800138000\",\"Type\":100}", sent("Common/GetSmsCodePost"))
+        // the stand-in answers with no Data: a Unit reply, then the countdown
+        assertEquals("发送成功", toast())
+        assertTrue(transfer.findViewById<TextView>(R.id.tv_fetch_sms_code).text.matches(Regex("\\d+s")))
         transfer.type(R.id.et_code, "246810")
         transfer.click(R.id.btn_commit)
         tapInDialog("确认转账")
