@@ -1,5 +1,7 @@
 package com.torrilio.mengxiang.business.account
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torrilio.mengxiang.R
@@ -29,6 +31,8 @@ class AccountJobsTest : UserSteps() {
         val login = main.follow()
         login.click(R.id.textView2)
         val screen = login.follow()
+        // the login button (a ShapeTextButton) keeps its layout's fill, so its white text reads
+        assertEquals(0xFFFF5209.toInt(), (screen.findViewById<View>(R.id.login_btn).background as ColorDrawable).color)
         screen.type(R.id.phone_et, "13800138000")
         screen.type(R.id.pwd_et, "secret1")
         screen.click(R.id.cb_agree)
