@@ -26,9 +26,9 @@ object AccountHelper {
      */
     @JvmStatic
     fun getCookie(): MutableList<Cookie> {
-        // Throws ClassCastException if the client's cookie jar is not an ICookieJar. Only cookies
-        // stored for the API host are returned.
-        val cookieJar: ICookieJar = HttpSender.getOkHttpClient().cookieJar as ICookieJar
+        // A client without a cookie store (before the agreement, initHttp has not run) holds no
+        // cookies, so the list is empty then. Only cookies stored for the API host are returned.
+        val cookieJar: ICookieJar = HttpSender.getOkHttpClient().cookieJar as? ICookieJar ?: return mutableListOf()
         return cookieJar.loadCookie(baseUrl.toHttpUrlOrNull())
     }
 

@@ -12,7 +12,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.torrilio.library.util.Utils
 import com.torrilio.library.widget.captcha.Captcha
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.Screens
@@ -21,6 +20,7 @@ import com.torrilio.mengxiang.common.util.AccountHelper
 import com.torrilio.mengxiang.http.initHttp
 import com.torrilio.mengxiang.source.remote.AccountRemoteDataSource
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import rxhttp.HttpSender
 import standin.Backend
 import java.time.Duration
 
@@ -39,13 +40,17 @@ abstract class UserSteps {
     @Before
     fun startBackend() {
         backend = Backend.start()
-        // blankj keeps its SPUtils (and so the last test's preferences) in a static map: each test starts logged out
+        // blankj keeps its app and SPUtils (and so the last test's preferences) in static fields: each test starts
+        // logged out, on its own app, which a fresh process's first preference read (in App.onCreate) gives blankj
         com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // as App does once the agreement is accepted
-        initHttp(app)
-        Utils.init(app)
+        com.blankj.utilcode.util.Utils.init(app)
+        // as App does once the agreement is accepted; before it, a fresh process's client (no cookie store)
+        if (agreed) initHttp(app) else HttpSender.init(OkHttpClient())
     }
+
+    /** False where the tests start on a fresh install, before 同意. */
+    open val agreed = true
 
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 

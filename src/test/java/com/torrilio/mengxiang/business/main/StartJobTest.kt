@@ -14,6 +14,7 @@ import com.torrilio.mengxiang.business.account.UserSteps
 import com.torrilio.mengxiang.business.account.PhoneLoginActivity
 import com.torrilio.mengxiang.business.home.HomePopWindowDialogFragment
 import com.torrilio.mengxiang.constants.Constant
+import com.torrilio.mengxiang.http.initHttp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Start job: launcher → agreement → main shell, with the start-up calls the backend answers. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest : UserSteps() {
+    override val agreed = false
 
     @Test
     fun agreeingOpensMainWhichLoadsStartUpVersionCaptchaAndPopup() {
@@ -53,18 +55,28 @@ class StartJobTest : UserSteps() {
     }
 
     @Test
-    fun theAgreementsLinkShowsTheAgreementBeforeAgreeing() {
+    fun theAgreementsLinksShowTheirTextsBeforeAgreeing() {
         val splash = open(SplashActivity::class.java)
-        val content = dialog().findViewById<TextView>(R.id.content)
-        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java)[0].onClick(content)
-        val page = splash.follow().findViewById<WebView>(R.id.web)
-        until({ shadowOf(page).lastLoadDataWithBaseURL != null })
-        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("<h3>用户服务协议</h3>"))
+        val agreement = dialog()
+        val content = agreement.findViewById<TextView>(R.id.content)
+        val spans = content.text as Spanned
+        for ((link, text) in listOf("《隐私声明》" to "<h3>隐私声明</h3>", "《用户服务协议》" to "<h3>用户服务协议</h3>")) {
+            spans.getSpans(0, spans.length, ClickableSpan::class.java)
+                .first { spans.subSequence(spans.getSpanStart(it), spans.getSpanEnd(it)).toString() == link }.onClick(content)
+            val web = splash.follow()
+            val page = web.findViewById<WebView>(R.id.web)
+            until({ shadowOf(page).lastLoadDataWithBaseURL != null })
+            assertTrue(link, shadowOf(page).lastLoadDataWithBaseURL.data.contains(text))
+            // back on the splash, the agreement still waits for an answer
+            web.click(R.id.title_back)
+            assertTrue(web.isFinishing && agreement.isShowing)
+        }
         assertFalse(SPUtils.getInstance().getBoolean("is_agree_agreement", false))
     }
 
     @Test
     fun theHomeSeckillBlockShowsTheSeckillTabOfTheOneMainScreen() {
+        initHttp(app)
         val main = open(MainActivity::class.java)
         until({ main.findViewById<View>(R.id.ms_banner).isShown })
         main.click(R.id.ms_banner)
@@ -75,6 +87,7 @@ class StartJobTest : UserSteps() {
 
     @Test
     fun aLaterStartSkipsTheAgreement() {
+        initHttp(app)
         SPUtils.getInstance().put("is_agree_agreement", true)
         val splash = open(SplashActivity::class.java)
         assertEquals(MainActivity::class.java.name, splash.started()!!.component!!.className)
@@ -83,6 +96,7 @@ class StartJobTest : UserSteps() {
 
     @Test
     fun ordersAndMineAskALoggedOutUserToLogIn() {
+        initHttp(app)
         val main = open(MainActivity::class.java)
         idle()
         for (tab in listOf(R.id.order_dest, R.id.mine_dest)) {
@@ -111,6 +125,7 @@ class StartJobTest : UserSteps() {
     @Test
     fun anUpdateShowsTheUpdateDialog() {
         // as App does at start once the agreement was accepted earlier
+        initHttp(app)
         SPUtils.getInstance().put("is_agree_agreement", true)
         backend.reply("Common/CheckVersion", """{"Code":100,"Desc":"成功","Data":{"Status":2,"Content":"修复了已知问题","Downurl":"https://example.invalid/a.apk","UpdateVersion":"2.4.0","Desc":""}}""")
         open(MainActivity::class.java)
