@@ -20,7 +20,6 @@ import com.torrilio.mengxiang.common.util.AccountHelper
 import com.torrilio.mengxiang.http.initHttp
 import com.torrilio.mengxiang.source.remote.AccountRemoteDataSource
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import rxhttp.HttpSender
 import standin.Backend
 import java.time.Duration
 
@@ -40,13 +38,8 @@ abstract class UserSteps {
     @Before
     fun startBackend() {
         backend = Backend.start()
-        // blankj keeps its app and SPUtils (and so the last test's preferences) in static fields: each test starts
-        // logged out, on its own app, which a fresh process's first preference read (in App.onCreate) gives blankj
-        com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
-            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        com.blankj.utilcode.util.Utils.init(app)
-        // as App does once the agreement is accepted; before it, a fresh process's client (no cookie store)
-        if (agreed) initHttp(app) else HttpSender.init(OkHttpClient())
+        // each test starts on a fresh install (FreshInstall), logged out; as App does once the agreement is accepted
+        if (agreed) initHttp(app)
     }
 
     /** False where the tests start on a fresh install, before 同意. */
