@@ -42,7 +42,7 @@ abstract class UserSteps {
         if (agreed) initHttp(app)
     }
 
-    /** False where the tests start on a fresh install, before 同意. */
+    /** False where the tests start before 同意, so without initHttp (every test starts on a fresh install). */
     open val agreed = true
 
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
