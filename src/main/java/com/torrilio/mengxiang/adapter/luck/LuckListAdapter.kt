@@ -47,6 +47,8 @@ class LuckListAdapter
         )
         // Each status sets the button text and its stroke, fill and text colors. A status outside
         // 1–7 leaves the timer text and button as they were bound before.
+        mTimerList[timingTv.hashCode()]?.cancel()
+        mTimerList.remove(timingTv.hashCode())
         when (item.status) {
             1 -> {
                 timingTv.text = context.getString(R.string.opening_and_robbing, item.beginTime)
@@ -94,6 +96,7 @@ class LuckListAdapter
                 )
             }
             4 -> {
+                timingTv.text = context.getString(R.string.finished)
                 operateButton.text = context.getString(R.string.luck_not_winning_the_prize)
                 operateButton.stb_strokeColor =
                     ContextCompat.getColor(context, R.color.c_d1d4da)
@@ -208,6 +211,7 @@ class LuckListAdapter
                     timer.cancel()
                     mTimerList.remove(textView.hashCode())
                 }
+                textView.text = ResourceUtils.getString(R.string.end_over)
             }
 
         } else {
