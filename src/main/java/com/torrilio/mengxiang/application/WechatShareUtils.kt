@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 object WechatShareUtils {
 
     /**
-     * Only toWxMinApp assigns this field; check() and detach() read it.
+     * toWxMinApp and the share functions assign this field; check() and detach() read it.
      */
     private var wxApi: IWXAPI? = null
 
@@ -65,6 +65,7 @@ object WechatShareUtils {
     ) {
 
         var wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
+        this.wxApi = wxApi
 
         if (!check()) {
             ToastUtils.showShort("请先安装微信客户端！")
@@ -118,7 +119,7 @@ object WechatShareUtils {
     }
 
     /**
-     * Does nothing if toWxMinApp never ran, since the field is still null.
+     * Does nothing if no launch or share ever ran, since the field is still null.
      */
     fun detach() {
         wxApi?.detach()
@@ -137,6 +138,7 @@ object WechatShareUtils {
     ) {
 
         var wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
+        this.wxApi = wxApi
         if (!check()) {
             ToastUtils.showShort("请先安装微信客户端！")
             return
