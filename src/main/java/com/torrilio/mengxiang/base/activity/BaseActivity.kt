@@ -145,6 +145,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      * Non-empty text takes priority; res is read only when text is empty.
      */
     fun showLoading(cancelable: Boolean, text: String = "", res: Int? = null) {
+        if (::loadingDialog.isInitialized && loadingDialog.isShowing) {
+            loadingDialog.dismiss()
+        }
         loadingDialog = LoadingDialog(this, text)
         loadingDialog!!.setCancelable(cancelable)
         if (!TextUtils.isEmpty(text)) {
