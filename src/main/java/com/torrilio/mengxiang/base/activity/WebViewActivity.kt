@@ -1,6 +1,7 @@
 package com.torrilio.mengxiang.base.activity
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -205,7 +206,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
             TYPE_CODE_HTML -> {
                 val data = StringBuilder()
                 val content = bean.contentText
-                val index = bean.contentText.indexOf("</head>")
+                val index = bean.contentText.indexOf("</head>").coerceAtLeast(0)
                 val token = AccountHelper.getCookie().firstOrNull { it.name == "token" }?.value ?: ""
                 data.append(content.substring(0, index))
                     .append(String.format(HEADER, token))
@@ -223,7 +224,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                     .append(String.format(LC_KEY, ""))
                 bean.contentText = data.append(
                     bean.contentText.subSequence(
-                        bean.contentText.indexOf("</head>"),
+                        index,
                         bean.contentText.length
                     )
                 ).toString()
@@ -244,10 +245,10 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
 
     private fun synCookies(url: String) {
         val cookieStr: StringBuilder = StringBuilder(url)
-        if (AccountHelper.checkLogin()) {
+        if (AccountHelper.checkLogin() && Uri.parse(url).host == Uri.parse(mHistoryData?.firstOrNull()?.contentText ?: "").host) {
             for (cookie in AccountHelper.getCookie()) {
                 if (cookie.name == "token") {
-                    cookieStr.append("?token=${cookie.value}")
+                    cookieStr.append(if (cookieStr.contains("?")) "&" else "?").append("token=${cookie.value}")
                 }
             }
         }
@@ -400,7 +401,10 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                 lee("webViewClient-->url=$url")
                 if (url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:")) {
                     val intent1 = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent1)
+                    try {
+                        startActivity(intent1)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 } else if (url.endsWith(".apk")) {
                     val intent1 = Intent(Intent.ACTION_VIEW)
