@@ -22,6 +22,7 @@ abstract class BaseBindingDialogFragment<T : ViewBinding> : BaseDialogFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (enableEventBus()) EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -92,6 +93,7 @@ abstract class BaseBindingDialogFragment<T : ViewBinding> : BaseDialogFragment()
         res: Int? = null
     ) {
         context?.let {
+            if (this::loadingDialog.isInitialized && loadingDialog.isShowing) loadingDialog.dismiss()
             loadingDialog = LoadingDialog(it, text)
             loadingDialog.setCancelable(cancelable)
             if (!TextUtils.isEmpty(text))
