@@ -145,11 +145,13 @@ abstract class BaseFragment<T : ViewBinding> : BaseLazyFragment() {
 
     private lateinit var loadingDialog: LoadingDialog
     /**
-     * A new dialog is built on every call, and hideLoading and onDestroyView only reach the latest
-     * one.
+     * A new dialog is built on every call, and any earlier one still showing is dismissed first.
      */
     fun showLoading(cancelable: Boolean, text: String = "", res: Int? = null) {
         context?.let {
+            if (this::loadingDialog.isInitialized && loadingDialog.isShowing) {
+                loadingDialog.dismiss()
+            }
             loadingDialog = LoadingDialog(it, text)
             loadingDialog.setCancelable(cancelable)
             if (!TextUtils.isEmpty(text)) {
