@@ -18,6 +18,7 @@ import com.torrilio.mengxiang.databinding.FragmentBaseListBinding
 import com.torrilio.mengxiang.entity.PageDataEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.http.error.ErrorHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -237,13 +238,15 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
                     pageSize += pageData?.size ?: 0
                     dispatchLoadMoreData(pageData)
                 }
+                binding.statusView.showContent()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                binding.statusView.showContent()
                 ToastKtx.toast(this@BaseListFragment, (ErrorHandler.handleException(e).message ?: ""))
                 handleFailed()
             } finally {
                 // Runs after both the success path and the failure path.
                 hideLoading()
-                binding.statusView.showContent()
                 binding.refreshLayout.finishRefresh()
             }
 
@@ -284,7 +287,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         if (!pageData.isNullOrEmpty()) {
             // 存在数据（说明可以请求下一页，需要打开加载更多开关）
             setNewData(pageData)
-            getQuickAdapter().loadMoreModule.isEnableLoadMore = true
+            getQuickAdapter().loadMoreModule.isEnableLoadMore = enableLoadMore
             // 请求的数据不足1页，加载结束
             if (pageData.size < pageSizeLimit) {
                 /**
@@ -393,7 +396,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
         // This only runs when a custom empty layout resource is set. The adapter must already hold
         // an empty view, because emptyLayout is unwrapped with !!.
         if (emptyLayoutRes>0) {
-            val emptyLayout = getQuickAdapter().emptyLayout!!
+            val emptyLayout = getQuickAdapter().emptyLayout!!.getChildAt(0)
             emptyLayout.findViewById<TextView>(R.id.tv_time).text ="00.00.00"
             val err1 = emptyLayout.findViewById<ImageView>(R.id.iv_empty)
 
