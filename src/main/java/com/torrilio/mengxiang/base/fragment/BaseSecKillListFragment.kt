@@ -145,7 +145,6 @@ abstract class BaseSecKillListFragment<T> : BaseFragment<FragmentSeckillBaseList
         // 状态页设置点击事件
         binding.statusView.setOnRetryClickListener {
             request(true, showPageLoading = true)
-            onRefresh()
         }
         binding.refreshLayout.apply {
             //下拉刷新
@@ -271,13 +270,14 @@ abstract class BaseSecKillListFragment<T> : BaseFragment<FragmentSeckillBaseList
                     pageSize += pageData?.size ?: 0
                     dispatchLoadMoreData(pageData)
                 }
+                binding.statusView.showContent()
             } catch (e: Exception) {
                 toast(ErrorHandler.handleException(e).message ?: "")
+                binding.statusView.showContent()
                 handleFailed()
                 return@launch
             } finally {
                 hideLoading()
-                binding.statusView.showContent()
                 binding.refreshLayout.finishRefresh()
             }
         }
