@@ -233,6 +233,7 @@ class LoginActivity : Hilt_LoginActivity<ViewBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_CANCELED) return
         setResult(RESULT_OK)
         finish()
     }
