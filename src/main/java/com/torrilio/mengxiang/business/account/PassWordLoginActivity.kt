@@ -89,7 +89,7 @@ class PassWordLoginActivity : Hilt_PassWordLoginActivity<ActivityPassWordLoginBi
             }
 
             //手机号校验
-            if (account.length != 11 || "1".equals(account[0])) {
+            if (account.length != 11 || account[0] != '1') {
                 showToast(this, "请输入正确的手机号")
                 return@setOnClickListener
             }
