@@ -99,6 +99,8 @@ class NewAddressActivity : Hilt_NewAddressActivity<ActivityNewAddressBinding>() 
                 3,
                 object : OnAddressSelectListener {
                     override fun onAreaSelected(areaList: List<AreaEntity>) {
+                        town = ""
+                        townCode = 0
                         //通过level判断获取省市区的
                         areaList.forEach { area ->
                             val level = area.level
