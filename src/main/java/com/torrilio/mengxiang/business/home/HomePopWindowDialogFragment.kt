@@ -38,9 +38,8 @@ class HomePopWindowDialogFragment : BaseDialogFragment() {
                     .commitAllowingStateLoss()
             }
 
-            // An existing instance is reused with its original arguments, so bannerEntity only
-            // reaches a newly created one.
-            val f = fragment ?: newInstance(bannerEntity)
+            // A new instance is always created, so the latest bannerEntity is shown.
+            val f = newInstance(bannerEntity)
             // Calling show on a fragment that is already added throws, hence the check.
             if (!f.isAdded) {
                 f.show(fragmentManager, "home_dialog_fragment")
