@@ -37,12 +37,14 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
         }
 
         //添加其他Fragment
-        val fragment = SearchProductResultFragment.newInstance(keyword)
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.fl_container, fragment,"search_product")
-            // Caps the fragment's lifecycle at RESUMED.
-            setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
-            commit()
+        if (savedInstanceState == null) {
+            val fragment = SearchProductResultFragment.newInstance(keyword)
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fl_container, fragment,"search_product")
+                // Caps the fragment's lifecycle at RESUMED.
+                setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+                commit()
+            }
         }
 
         binding.sortView.setOnSortChangedListener(object : SearchSortView.OnSortChangedListener {
