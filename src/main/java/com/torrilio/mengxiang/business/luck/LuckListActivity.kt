@@ -26,6 +26,7 @@ class LuckListActivity : Hilt_LuckListActivity<ActivityLuckListBinding>() {
     override fun initView() {
         setTitleText(R.string.luck_god)
         viewModel.luckExchangeIndexResult.observe(this) {
+            if (supportFragmentManager.findFragmentByTag("luck_list") != null) return@observe
             when {
                 it.isSuccess -> {
                     // A null success value still builds the list fragment, the same way the
