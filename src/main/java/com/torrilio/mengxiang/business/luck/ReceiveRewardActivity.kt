@@ -91,6 +91,16 @@ class ReceiveRewardActivity : Hilt_ReceiveRewardActivity<ActivityLuckExchangeRec
                     // submitOrder refuse.
                     if (result.postageFlag == 1) {
                         binding.tvPostage.text = NumberUtils.getPriceTruncation(postage)
+                        if (orderCreateInfoEntity != null) {
+                            binding.totalSum.text = "合计：${
+                                NumberUtils.getPriceTruncation(
+                                    NumberUtils.add(
+                                        NumberUtils.mul(orderCreateInfoEntity?.cashPrice, orderCreateInfoEntity?.buyQty?.toDouble()),
+                                        postage
+                                    )
+                                )
+                            }"
+                        }
 
                     } else {
                         binding.totalSum.text = getString(R.string.not_send)
@@ -249,10 +259,11 @@ class ReceiveRewardActivity : Hilt_ReceiveRewardActivity<ActivityLuckExchangeRec
     /**
      * Every address change re-requests postage and order info for a quantity of 1, so the price,
      * postage and total always follow the chosen address. isSetAddress is set before the requests,
-     * so the submit gate opens immediately while postageFlag still holds the earlier value.
+     * and postageFlag is cleared so submitting waits for the postage result of this address.
      */
     private fun setAddress(userAddressEntity: UserAddressEntity) {
         isSetAddress = true
+        postageFlag = 0
         addressCode = userAddressEntity.addressCode
         binding.userName.text = getString(R.string.consignee_str, userAddressEntity.contactName)
         binding.userPhone.text = getString(R.string.phone_str, userAddressEntity.contactTel)
