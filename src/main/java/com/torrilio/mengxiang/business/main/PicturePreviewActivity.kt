@@ -90,7 +90,13 @@ class PicturePreviewActivity : BaseActivity<ActivityMediaPreviewBinding>() {
     private fun player(url: String?): VideoView<*> {
         val shared = tag?.let { VideoViewManager.instance().get(it) }
         if (shared != null) return shared
-        return ownPlayer ?: VideoView<AbstractPlayer>(this).apply {
+        val own = ownPlayer
+        if (own != null) {
+            own.release()
+            own.setUrl(url)
+            return own
+        }
+        return VideoView<AbstractPlayer>(this).apply {
             setUrl(url)
             ownPlayer = this
         }
