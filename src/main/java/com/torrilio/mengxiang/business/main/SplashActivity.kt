@@ -46,6 +46,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     private val commonViewModel: CommonViewModel by viewModels()
 
+    private var startupBegun = false
+
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
@@ -69,6 +71,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     override fun onResume() {
         super.onResume()
+        if (startupBegun) return
+        startupBegun = true
         // Until the agreement flag is stored, the dialog replaces startup loading and the
         // countdown.
         if (!SPUtils.getInstance().getBoolean("is_agree_agreement", false))
