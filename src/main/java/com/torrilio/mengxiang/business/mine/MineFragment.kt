@@ -71,8 +71,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     /**
-     * setRole only ever sets these flags to true. Nothing in this class resets them to false, so a
-     * flag stays set across later reloads.
+     * setRole sets these flags from each index response, so a later reload can clear them again.
      */
     var isShidai = false
     var isQudai = false
@@ -501,32 +500,22 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
     fun setRole(info: UserCenterGetIndex) {
         info?.let {
-            if (info.userInfo.isVip) {
-                isVip = true
-            }
+            isVip = info.userInfo.isVip
             if (info.shopInfo.isShop || info.userRoles.contains(101)) {
             }
-            if (info.userRoles.contains(102)) {
-                isQudai = true
-
-            }
-            if (info.userRoles.contains(104)) {
-                isShidai = true
-
-            }
-            if (info.userRoles.contains(1)) {
-                isZongjian = true
-
-            }
+            isQudai = info.userRoles.contains(102)
+            isShidai = info.userRoles.contains(104)
+            isZongjian = info.userRoles.contains(1)
         }
     }
 
     fun setOnclick() {
         binding.mineScrollView.setOnScrollChangeListener { v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY <= binding.titleTv.bottom) {
-                // At exactly 0 the alpha is left unchanged. The early return also avoids the
-                // division for that case.
+                // At exactly 0 the title is made fully transparent. The early return also avoids
+                // the division for that case.
                 if (scrollY == 0) {
+                    binding.titleTv.alpha = 0F
                     return@setOnScrollChangeListener
                 }
                 var alpha = scrollY / binding.titleTv.bottom.toFloat()
@@ -695,7 +684,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         mMyDialog.setCancelable(true)
 
         // 设置window背景色透明
-        requireActivity().window.setBackgroundDrawableResource(android.R.color.transparent)
+        mMyDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         // 设置显示的view
         mMyDialog.setContentView(inflate)
