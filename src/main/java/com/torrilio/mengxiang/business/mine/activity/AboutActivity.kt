@@ -114,11 +114,11 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
                     lee( "注销成功")
                     exitApp()
                 }
-                // Failure takes the same path as success. Local account data is cleared and all
-                // activities close whether or not the server call succeeded.
+                // On failure the user is told and stays logged in. Local account data is cleared
+                // and all activities close only after the server call succeeded.
                 it.isFailure -> {
                     lee("注销失败")
-                    exitApp()
+                    showToast("注销失败")
                 }
             }
         }
