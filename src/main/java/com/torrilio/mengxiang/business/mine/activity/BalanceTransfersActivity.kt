@@ -80,6 +80,7 @@ class BalanceTransfersActivity : Hilt_BalanceTransfersActivity<ActivityBalanceTr
                 }
             } else if (result.isFailure) {
                 val exception = (result.value as Failure).exception
+                showToast(exception.message.toString())
             } else {
                 val enableCancel = (result.value as Loading).enableCancel
             }
@@ -98,6 +99,9 @@ class BalanceTransfersActivity : Hilt_BalanceTransfersActivity<ActivityBalanceTr
                 }
             } else if (result.isFailure) {
                 val exception = (result.value as Failure).exception
+                userName = ""
+                userAccount = ""
+                showToast(exception.message.toString())
             } else {
                 val enableCancel = (result.value as Loading).enableCancel
             }
@@ -157,6 +161,12 @@ class BalanceTransfersActivity : Hilt_BalanceTransfersActivity<ActivityBalanceTr
 
     private var countDownTimer: SmsDownTimer? = null
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     class SmsDownTimer(
         private val textView: TextView,
         millisInFuture: Long,
@@ -213,7 +223,7 @@ class BalanceTransfersActivity : Hilt_BalanceTransfersActivity<ActivityBalanceTr
                 return@setOnClickListener
             }
 
-            if (amount.isEmpty() || amount.toDouble() <= 0) {
+            if (amount.isEmpty() || (amount.toDoubleOrNull() ?: 0.0) <= 0) {
                 showToast("请输入转账金额")
                 return@setOnClickListener
             }
