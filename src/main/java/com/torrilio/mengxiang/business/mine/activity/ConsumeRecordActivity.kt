@@ -84,6 +84,8 @@ class ConsumeRecordActivity : Hilt_ConsumeRecordActivity<ActivityConsumeRecordBi
                 }
             } else if (it.isFailure) {
                 val errorResponse = (it.value as Result.Failure).exception
+                if (page > 0) --page
+                mAdapter.loadMoreModule.loadMoreFail()
             } else {
                 val loading = it.value as Result.Loading
                 val enableCancel = loading.enableCancel
@@ -108,6 +110,10 @@ class ConsumeRecordActivity : Hilt_ConsumeRecordActivity<ActivityConsumeRecordBi
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         binding.refreshLayout.setOnRefreshListener {
+            if (mAdapter.loadMoreModule.isLoading) {
+                binding.refreshLayout.isRefreshing = false
+                return@setOnRefreshListener
+            }
             // Back to page 0 so the result replaces the list instead of appending.
             page = 0
             loadData()
