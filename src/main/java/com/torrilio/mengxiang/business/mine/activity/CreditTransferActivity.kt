@@ -72,6 +72,7 @@ class CreditTransferActivity : Hilt_CreditTransferActivity<ActivityCreditTransfe
                         userName = it.data.userName
                         userAccount = it.data.userAccount
                         if (chekcType == 2) {
+                            chekcType = 1
                             val amountStr = binding.etAmount.text.toString().trim()
                             var amount: Int
                             // The amount must parse as a positive Int. For example, "12" gives 12,
@@ -116,6 +117,9 @@ class CreditTransferActivity : Hilt_CreditTransferActivity<ActivityCreditTransfe
                 }
             } else if (result.isFailure) {
                 result.onFailure {
+                    if (chekcType == 2) {
+                        showToast(this@CreditTransferActivity, it.message.toString())
+                    }
                 }
             } else {
                 result.onLoading {
