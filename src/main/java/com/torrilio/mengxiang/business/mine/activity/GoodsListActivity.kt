@@ -84,6 +84,8 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
                 } ?: mAdapter.loadMoreModule.loadMoreEnd(false)
             }
             it.onFailure {
+                mAdapter.loadMoreModule.loadMoreFail()
+                if (page > 0) --page
             }
             it.onLoading {
 
@@ -93,7 +95,7 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
             it.onSuccess {
                 // The first menu entry becomes the initial selection, and menuId must be set
                 // before loadData sends it with the request.
-                it?.data?.menuList?.let {
+                it?.data?.menuList?.takeIf { list -> list.isNotEmpty() }?.let {
                     showType1()
                     binding.menuTv.text = "${it[0].menuName}"
                     menuId = it[0].menuId
@@ -121,16 +123,16 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
                 it?.data?.let {
                     shareInfo = it
                     mUrl = it.picUrl
-                    // The bitmap is fetched on a worker thread; the message is sent even when the
-                    // fetch throws, so the handler runs once per share result either way.
+                    // The bitmap is fetched on a worker thread; the message is sent only when the
+                    // fetch succeeds, so the handler runs once per successful download.
                     val thread = Thread {
                         try {
                             mBitmap = BitmapUtil.getBitmap(mUrl)
+                            val msg = Message()
+                            handler.sendMessage(msg)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        val msg = Message()
-                        handler.sendMessage(msg)
                     }
                     thread.start()
                 }
@@ -285,6 +287,7 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
     fun showType2() {
         binding.menuTv.setTextColor(ContextCompat.getColor(baseContext, R.color.common_color_434c5f))
         binding.priceTv.setTextColor(ContextCompat.getColor(baseContext, R.color.c_ff5209))
+        binding.menuTv?.setCompoundDrawables(null, null, rightDrawablegray, null)
         binding.profitTv.setTextColor(ContextCompat.getColor(baseContext, R.color.common_color_434c5f))
         binding.menuRecyclerView.visibility = View.GONE
         if (sortType == 2) {
@@ -298,6 +301,7 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
         binding.menuTv.setTextColor(ContextCompat.getColor(baseContext, R.color.common_color_434c5f))
         binding.priceTv.setTextColor(ContextCompat.getColor(baseContext, R.color.common_color_434c5f))
         binding.profitTv.setTextColor(ContextCompat.getColor(baseContext, R.color.c_ff5209))
+        binding.menuTv?.setCompoundDrawables(null, null, rightDrawablegray, null)
         binding.menuRecyclerView.visibility = View.GONE
         if (sortType == 3) {
             if (sortRule == 1) {
