@@ -75,6 +75,7 @@ class InputTaxDataActivity : Hilt_InputTaxDataActivity<ActivityInputTaxDataBindi
                 }
                 result.isFailure()->{
                     val exception = (result.value as Result.Failure).exception
+                    showToast(this, exception.message.toString())
                 }
                 else->{
                     val enableCancel = (result.value as Result.Loading).enableCancel
