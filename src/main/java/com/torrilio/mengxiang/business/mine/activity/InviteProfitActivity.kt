@@ -88,6 +88,13 @@ class InviteProfitActivity : Hilt_InviteProfitActivity<ActivityInviteProfitBindi
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            } else if (it.isFailure) {
+                if (page > 0) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+                val exception = (it.value as Result.Failure).exception
+                showToast(exception.message.toString())
             }
         }
     }
