@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torrilio.library.ktx.lee
+import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.mine.adapter.MerchantsRecordedAdapter
 import com.torrilio.mengxiang.common.kt.Result
@@ -112,6 +113,12 @@ class MerchantsRecordedActivity : Hilt_MerchantsRecordedActivity<ActivityMerchan
 
                 it.isFailure -> {
                     val error = (it.value as Result.Failure).exception
+                    showToast(error.message.toString())
+                    if (page > 0) {
+                        // Step back so the retry asks for the same page again.
+                        page -= 1
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
 
                 else -> {
