@@ -99,7 +99,7 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
                         binding.yezzLayout.visibility = View.GONE
                 }
             } else if (it.isFailure) {
-
+                showToast(this, it.exceptionOrNull()?.message.toString())
             } else {
                 it.onLoading {
 
@@ -135,7 +135,10 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
                 tax = value?.tax ?: 0.0 //计算的得出的个税金额
                 showTaxLayout()
             } else if (it.isFailure) {
-
+                showToast(this, it.exceptionOrNull()?.message.toString())
+                binding.item = null
+                tax = 0.0
+                showTaxLayout()
             } else {
                 it.onLoading {
 
@@ -231,6 +234,9 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
                             binding.tvMinInput.visibility = View.VISIBLE
                             binding.tvShow1.visibility = View.GONE
                             binding.tvShow2.visibility = View.GONE
+                            binding.tvImputGreaterThanBalance.visibility = View.GONE
+                            binding.layoutExplain.visibility = View.GONE
+                            binding.layoutTax.visibility = View.GONE
                         } else {
                             //显示明细信息
                             binding.tvShow1.visibility = View.VISIBLE
