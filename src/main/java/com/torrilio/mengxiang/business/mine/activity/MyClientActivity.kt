@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torrilio.library.ktx.lee
+import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.mine.adapter.MyClientAdapter
 import com.torrilio.mengxiang.common.kt.Result
@@ -108,6 +109,11 @@ class MyClientActivity : Hilt_MyClientActivity<ActivityMyClientBinding>() {
                 }
             } else if (result.isFailure) {
                 val exception = (result.value as Result.Failure).exception
+                showToast(exception.message.toString())
+                if (page > 0) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             } else {
                 val enableCancel = (result.value as Result.Loading).enableCancel
             }
@@ -220,13 +226,13 @@ class MyClientActivity : Hilt_MyClientActivity<ActivityMyClientBinding>() {
     }
 
     /**
-     * The badges show the initial field values until the first response supplies real counts.
+     * The badges stay blank until a response supplies real counts.
      */
     fun showValue() {
-        binding.value1.text = "(${value1})"
-        binding.value2.text = "(${value2})"
-        binding.value3.text = "(${value3})"
-        binding.value4.text = "(${value4})"
+        binding.value1.text = ""
+        binding.value2.text = ""
+        binding.value3.text = ""
+        binding.value4.text = ""
     }
 
     private fun loadData() {
