@@ -37,7 +37,7 @@ class MyFansActivity : Hilt_MyFansActivity<ActivityMyFansBinding>() {
 
         viewModel.getFansListResult.observe(this, { result ->
             if (result.isSuccess) {
-                val body = result.getOrNull()?.pageData as ArrayList<FansList>
+                val body = result.getOrNull()?.pageData as ArrayList<FansList>? ?: arrayListOf()
                 mAdapter.apply {
                     if (body.sizeNull() > 0) {
                         // Page 0 means a first load or a pull-to-refresh, so its rows replace the
