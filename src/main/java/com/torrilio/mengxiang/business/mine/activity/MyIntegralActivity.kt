@@ -74,7 +74,9 @@ class MyIntegralActivity : Hilt_MyIntegralActivity<ActivityMyIntegralBinding>() 
                     }
                 } ?: mAdapter.loadMoreModule.loadMoreEnd(false)
             }.onFailure { exception ->
-
+                if (page > 0) page--
+                mAdapter.loadMoreModule.loadMoreFail()
+                showToast(exception?.message.toString())
             }.onLoading { enableCancel ->
 
             }
