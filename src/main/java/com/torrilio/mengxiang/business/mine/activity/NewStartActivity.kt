@@ -103,6 +103,12 @@ class NewStartActivity : Hilt_NewStartActivity<ActivityNewStartBinding>() {
                     // A response with no pageData ends paging the same way an empty page does.
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            } else if (it.isFailure) {
+                showToast(this, (it.value as Result.Failure).exception.message.toString())
+                if (page > 0) {
+                    page--
+                }
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
         loadData()
