@@ -109,6 +109,7 @@ class OpenRegionalAgentInputActivity : Hilt_OpenRegionalAgentInputActivity<Activ
                 finish()
             }
             it.onFailure {
+                showToast(this@OpenRegionalAgentInputActivity, "提交失败")
             }
             it.onLoading {
             }
@@ -223,6 +224,9 @@ class OpenRegionalAgentInputActivity : Hilt_OpenRegionalAgentInputActivity<Activ
                         } else {
                             String.format("%s", province)
                         }
+                        binding.tvAreaPrice.text = "￥0.00"
+                        binding.tvReferPrice.text = "￥0.00"
+                        areaCode = 0
                         // The area list is scoped by the chosen city code for level 3 and by the
                         // province code for level 2.
                         if (areaLevel == 3) {
