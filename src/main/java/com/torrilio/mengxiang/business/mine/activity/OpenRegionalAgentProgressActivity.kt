@@ -45,7 +45,7 @@ class OpenRegionalAgentProgressActivity : Hilt_OpenRegionalAgentProgressActivity
                 OpenRegionalAgentInputActivity.go(this@OpenRegionalAgentProgressActivity)
                 finish()
             }.isFailure {
-
+                showToast(this@OpenRegionalAgentProgressActivity, "撤销失败")
             }
         }
 
@@ -75,7 +75,7 @@ class OpenRegionalAgentProgressActivity : Hilt_OpenRegionalAgentProgressActivity
                     }
                 }
             }.isFailure {
-
+                showToast(this@OpenRegionalAgentProgressActivity, "获取申请信息失败")
             }
         }
     }
