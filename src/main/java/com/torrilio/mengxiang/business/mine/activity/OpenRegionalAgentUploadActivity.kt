@@ -122,6 +122,7 @@ class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<Act
                 finish()
             } else if (result.isFailure) {
                 val cause = result.exceptionOrNull()!!
+                showToast(this, cause.message ?: "提交失败")
             } else {
                 val enableCancel = (result.value as Result.Loading).enableCancel
             }
