@@ -71,7 +71,7 @@ class OpenShopkeeperInputActivity : Hilt_OpenShopkeeperInputActivity<ActivityOpe
                     it.value.data?.let { data ->
                         val inviter: String? = data.inviter
                         binding.tvInviterName.apply {
-                            text = inviter.toString()
+                            text = inviter ?: ""
                         }
 
                         val productList: List<ShopCenterProductList>? = data.productList
