@@ -96,6 +96,11 @@ class OpenShopkeeperOtherActivity : Hilt_OpenShopkeeperOtherActivity<ActivityOpe
                 }
             } else if (result.isFailure) {
                 val exception = result.exceptionOrNull()
+                if (page > 0) {
+                    page--
+                }
+                mAdapter.loadMoreModule.loadMoreFail()
+                showToast(exception?.message.toString())
             } else {
                 val enableCancel = result.loadingOrNull()
             }
