@@ -59,7 +59,10 @@ class OpenVipActivity : Hilt_OpenVipActivity<ActivityOpenVipBinding>() {
                     }
                     mAdapter.setList(mList)
                 }
-                it.isFailure -> {  }
+                it.isFailure -> {
+                    val error = (it.value as Result.Failure).exception
+                    showToast(this, error.message.toString())
+                }
                 else -> {  }
             }
         }
