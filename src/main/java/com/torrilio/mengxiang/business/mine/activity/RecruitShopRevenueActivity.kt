@@ -86,6 +86,11 @@ class RecruitShopRevenueActivity : Hilt_RecruitShopRevenueActivity<ActivityRecru
                 }
             } else if (it.isFailure) {
                 val exception = (it.value as Result.Failure).exception
+                showToast(this, exception.message.toString())
+                if (page > 0) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             } else {
                 val enableCancel = (it.value as Result.Loading).enableCancel
             }
