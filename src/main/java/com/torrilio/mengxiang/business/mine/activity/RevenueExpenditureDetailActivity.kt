@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torrilio.library.ktx.showToast
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.business.mine.adapter.RevenueExpenditureDetailAdapter
 import com.torrilio.mengxiang.common.kt.Result
@@ -80,6 +81,11 @@ class RevenueExpenditureDetailActivity : Hilt_RevenueExpenditureDetailActivity<A
                 }
             } else if (it.isFailure) {
                 val exception = (it.value as Result.Failure).exception
+                if (page > 0) {
+                    page--
+                }
+                mAdapter.loadMoreModule?.loadMoreFail()
+                showToast(exception.message.toString())
             } else {
                 val cancel = (it.value as Result.Loading).enableCancel
             }
