@@ -82,6 +82,10 @@ class SaleStatisticsActivity : Hilt_SaleStatisticsActivity<ActivitySaleStatistic
             } else if (result.isFailure) {
                 val exception = (result.value as Result.Failure).exception
                 hideLoading()
+                if (page > 0) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(message = exception.message.toString())
             } else {
                 val enableCancel = (result.value as Result.Loading).enableCancel
