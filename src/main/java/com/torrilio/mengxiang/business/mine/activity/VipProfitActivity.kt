@@ -80,6 +80,12 @@ class VipProfitActivity : Hilt_VipProfitActivity<ActivityVipProfitBinding>() {
                 // stay waiting.
                 if (it.data?.pageData == null) mAdapter.loadMoreModule.loadMoreEnd()
             }
+            result.failure {
+                if (page > 0) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+            }
         }
     }
 
