@@ -75,6 +75,10 @@ class WidthrawalRecordActivity : Hilt_WidthrawalRecordActivity<ActivityWidthrawa
                 }
             } else if (result.isFailure) {
                 val exception = (result.value as Result.Failure).exception
+                if (page > 0) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             } else {
                 val enableCancel = (result.value as Result.Loading).enableCancel
             }
