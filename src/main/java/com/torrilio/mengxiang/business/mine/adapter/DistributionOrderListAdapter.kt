@@ -37,7 +37,11 @@ class DistributionOrderListAdapter :
         timer?.cancel()
         if (item.orderStatus == 101) {
             //待付款
-            openTimer(item.remainSeconds.toLong(), orderPayTimeTv)
+            val remainSeconds = item.remainSeconds.toLong()
+            openTimer(
+                if (remainSeconds > 0) System.currentTimeMillis() + remainSeconds * 1000L else remainSeconds,
+                orderPayTimeTv
+            )
         }
     }
 
