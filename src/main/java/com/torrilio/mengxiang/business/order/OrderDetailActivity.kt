@@ -200,17 +200,16 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
     private fun startReceiveCountDown(remainSecond: Int, orderState: Int) {
         // 设置倒计时
         if (remainSecond > 0 && orderState == 301) {
-            // The timer is built only once, so a later reload reuses it with the duration from the
-            // first load; start() restarts that original countdown.
-            if (timer == null) {
-                // CountDownTimer-style arguments in milliseconds: remainSeconds 90 gives 90 × 1000
-                // = 90000 ms in total, ticking every 1000 ms.
-                timer = OrderReceiveCountTimer(
-                    (remainSecond.toString().toBigInteger() * "1000".toBigInteger()),
-                    1000,
-                    binding.tvSurplusTime
-                )
-            }
+            // Each load cancels any running timer and builds a new one with the current
+            // remaining time.
+            timer?.cancel()
+            // CountDownTimer-style arguments in milliseconds: remainSeconds 90 gives 90 × 1000
+            // = 90000 ms in total, ticking every 1000 ms.
+            timer = OrderReceiveCountTimer(
+                (remainSecond.toString().toBigInteger() * "1000".toBigInteger()),
+                1000,
+                binding.tvSurplusTime
+            )
             timer?.start()
         } else {
             timer?.cancel()
@@ -221,13 +220,12 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
     private fun startPayCountDown(remainSecond: Int, orderState: Int) {
         // 设置倒计时
         if (remainSecond > 0 && orderState == 101) {
-            if (paymentTimer == null) {
-                paymentTimer = OrderPaymentCountTimer(
-                    (remainSecond.toString().toBigInteger() * "1000".toBigInteger()),
-                    1000,
-                    binding.btnPaymentOrder
-                )
-            }
+            paymentTimer?.cancel()
+            paymentTimer = OrderPaymentCountTimer(
+                (remainSecond.toString().toBigInteger() * "1000".toBigInteger()),
+                1000,
+                binding.btnPaymentOrder
+            )
             paymentTimer?.start()
         } else {
             // Outside status 101, or when no time remains, the pay button shows the ended text and
