@@ -390,10 +390,15 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
         // and each emit msDownTimeOver.
         msDownTimer?.cancel()
         msDownTimer = null
+        if (MyTimeUtils.StringTimeToLongTime(str) - System.currentTimeMillis() <= 0) {
+            headerViewBinding?.tvTime?.visibility = View.GONE
+            hidenDjs()
+            return
+        }
 
         // The duration is the start time minus now. A start 90 000 ms away gives about 90 ticks of
-        // 1000 ms. If the start has already passed, the value is zero or negative, and
-        // CountDownTimer calls onFinish right after start.
+        // 1000 ms. If the start has already passed, no timer is started and the title is
+        // hidden.
         msDownTimer = MsDownTimer(
             headerViewBinding!!.tvTime,
             headerViewBinding!!.tvTitle,
