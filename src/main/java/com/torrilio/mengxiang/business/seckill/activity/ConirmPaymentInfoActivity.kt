@@ -176,7 +176,7 @@ class ConirmPaymentInfoActivity : Hilt_ConirmPaymentInfoActivity<ActivityConirmP
             val picIdList = ArrayList<String>()
             pictures.forEach { p ->
                 val id = p.pictureId ?: ""
-                picIdList.add(id)
+                if (id.isNotEmpty()) picIdList.add(id)
             }
             if (picIdList.size == 0) {
                 showToast("请上传打款凭证")
