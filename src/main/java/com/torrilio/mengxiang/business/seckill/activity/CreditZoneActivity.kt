@@ -19,7 +19,7 @@ class CreditZoneActivity : Hilt_CreditZoneActivity<ActivityCreditZoneBinding>() 
     companion object {
         @JvmStatic
         fun go(context: Context?) {
-            val intent = Intent(context, CreditZoneActivity::class.java)
+            val intent = Intent(context ?: return, CreditZoneActivity::class.java)
             context?.startActivity(intent)
         }
     }
@@ -31,7 +31,7 @@ class CreditZoneActivity : Hilt_CreditZoneActivity<ActivityCreditZoneBinding>() 
         val fragment = CreditZoneFragment.newInstance()
         // Capping at RESUMED lets the fragment reach its normal resumed state inside the
         // container.
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(R.id.fl_container, fragment, "search_product")
             setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         }
