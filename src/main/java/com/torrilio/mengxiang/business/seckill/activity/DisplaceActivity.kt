@@ -81,7 +81,8 @@ class DisplaceActivity : Hilt_DisplaceActivity<ActivityDisplaceBinding>() {
 
                 mAdapter.setList(mList)
             } else if (result.isFailure) {
-
+                val exception = (result.value as Result.Failure).exception
+                showToast(this, exception.message.toString())
             } else {
 
             }
