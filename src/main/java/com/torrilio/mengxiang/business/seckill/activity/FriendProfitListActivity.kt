@@ -62,6 +62,7 @@ class FriendProfitListActivity : Hilt_FriendProfitListActivity<ActivityFriendPro
          * With a null context nothing is started.
          */
         fun go(context: Context?=null) {
+            if (context == null) return
             val intent = Intent(context, FriendProfitListActivity::class.java)
             context?.startActivity(intent)
         }
