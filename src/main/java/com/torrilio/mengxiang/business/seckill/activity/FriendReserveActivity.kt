@@ -38,7 +38,7 @@ class FriendReserveActivity : Hilt_FriendReserveActivity<ActivityFriendReserveBi
         viewModel.getFriendAppointmentList.observe(this, Observer {
             it.onSuccess {
                 val data = it
-                val list = data?.pageData as ArrayList<FansReserveList>
+                val list = (data?.pageData as? ArrayList<FansReserveList>) ?: ArrayList()
                 when {
                     // A non-empty page may be followed by more, so load-more stays open.
                     list.sizeNull() > 0 -> {
@@ -86,6 +86,10 @@ class FriendReserveActivity : Hilt_FriendReserveActivity<ActivityFriendReserveBi
             }
                 .onFailure {
                     showToast(exception.message.toString())
+                    if (page > 0) {
+                        page -= 1
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
         })
         loadData()
