@@ -90,6 +90,11 @@ class MyCreditActivity : Hilt_MyCreditActivity<ActivityMyCreditBinding>() {
                 }
 
             } else if (it.isFailure) {
+                showToast((it.value as Result.Failure).exception.message.toString())
+                if (page > 0) {
+                    --page
+                }
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
 
