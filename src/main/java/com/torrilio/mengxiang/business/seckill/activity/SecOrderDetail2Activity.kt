@@ -194,7 +194,7 @@ class SecOrderDetail2Activity : Hilt_SecOrderDetail2Activity<ActivitySecOrderDet
             // finish done by the confirm button.
             mDialog.setCanceledOnTouchOutside(true)
             mDialog.setCancelable(true)
-            window.setBackgroundDrawableResource(android.R.color.transparent)
+            mDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             mDialog.setContentView(inflate)
             val mWindow = mDialog.window
             mWindow!!.setGravity(Gravity.CENTER)
