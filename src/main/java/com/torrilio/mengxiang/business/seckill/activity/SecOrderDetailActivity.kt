@@ -90,6 +90,7 @@ class SecOrderDetailActivity : Hilt_SecOrderDetailActivity<ActivitySecOrderDetai
                 }
                 mAdapter.setList(value.data?.timeList)
                 showPicList(this@SecOrderDetailActivity, value.data?.picList, binding.layoutPiclist1)
+                timer?.cancel()
                 when (value.data?.orderStatus) {
                     101 -> {
                         // Seconds become milliseconds here. For example, remainSeconds 90 gives
