@@ -55,6 +55,7 @@ class SecPerfectDataActivity : Hilt_SecPerfectDataActivity<ActivitySecPerfectDat
                 }
                 result.isFailure -> {
                     val exception = (result.value as Result.Failure).exception
+                    showToast(this, exception.message.toString())
                 }
                 else -> {
                     val enableCancel = (result.value as Result.Loading).enableCancel
