@@ -177,6 +177,7 @@ class SecProductDetailActivity : Hilt_SecProductDetailActivity<ActivitySecProduc
                 LimitTime = data?.limitTime?:""
             }else if (it.isFailure()){
                 val exception = (it.value as Result.Failure).exception
+                showToast(this, exception.message.toString())
             }else{
                 val enableCancel = (it.value as Result.Loading).enableCancel
             }
@@ -508,7 +509,7 @@ class SecProductDetailActivity : Hilt_SecProductDetailActivity<ActivitySecProduc
                         showMianZeDialog(productSpecCode)
                     }
 
-                }else{
+                }else if (userProfile != null){
                     SecPerfectDataActivity.go(this)
                 }
 
@@ -573,8 +574,8 @@ class SecProductDetailActivity : Hilt_SecProductDetailActivity<ActivitySecProduc
      */
     fun checkUserProfile(): Boolean {
         // A loaded profile passes only with both an address and verification. With no profile yet,
-        // a fetch is started and false is returned, which sends the user to
-        // SecPerfectDataActivity.
+        // a fetch is started and false is returned, and the commit click does not open
+        // SecPerfectDataActivity until a profile has loaded.
         userProfile?.run {
             if (!hasAddr || !isVerify) {
                 return false
