@@ -85,7 +85,10 @@ class SeckillProfitActivity : Hilt_SeckillProfitActivity<ActivitySeckillProfitBi
 
                     }
                 }.onFailure {
-
+                    if (page > 0) {
+                        page -= 1
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }.onLoading {
 
                 }
