@@ -91,11 +91,12 @@ class XiajiaZhexianActivity : Hilt_XiajiaZhexianActivity<ActivityXiajiaZhexianBi
                 // it.
                 value?.data?.let { data -> AddressCode = data.addressInfo.addressCode.toInt() }
 
-                mList = value.data?.exchangeList as ArrayList<ExchangeList>
+                mList = (value?.data?.exchangeList as? ArrayList<ExchangeList>) ?: arrayListOf()
                 mAdapter.setList(mList)
 
             }else if(it.isFailure){
                 val exception = (it.value as Result.Failure).exception
+                showToast(this,exception.message.toString())
             }else {
                 val enableCancel = (it.value as Result.Loading).enableCancel
             }
