@@ -67,6 +67,8 @@ class SecOrderListMYAdaptr :
                     tvTime.visibility = View.VISIBLE
                     if (item.remainSeconds > 0) {
                         openTimer(item.remainSeconds * 1000L, tvTime, "正在安排发货")
+                    } else {
+                        tvTime.text = "正在安排发货"
                     }
                 }
 
