@@ -48,6 +48,8 @@ class SeckillProfitAdapter :
             bottomDrawable.intrinsicWidth,
             bottomDrawable.intrinsicHeight
         )
+        bottomLayout.visibility= View.GONE
+        valueTv?.setCompoundDrawables(null, null, bottomDrawable, null)
         // Toggle the detail section and swap the arrow icon
         valueTv?.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
@@ -67,10 +69,10 @@ class SeckillProfitAdapter :
 
     }
     fun showIncomeList(list: List<IncomeList>, layout: LinearLayout, type:Int) {
-        // An empty list leaves the layout as it is.
+        // An empty list leaves the layout empty.
+        // Clears old rows so that expanding again does not duplicate them.
+        layout.removeAllViews()
         if (list.size>0){
-            // Clears old rows so that expanding again does not duplicate them.
-            layout.removeAllViews()
             val inflater = LayoutInflater.from(context)
             for (income in list) {
                 val view =  inflater.inflate(R.layout.item_income_list,null)
