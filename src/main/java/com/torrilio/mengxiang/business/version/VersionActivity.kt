@@ -40,7 +40,7 @@ class VersionActivity : Hilt_VersionActivity<ViewBinding>() {
                 it.isSuccess -> {
                     val it1 = it.value as ResultEntity<VersionEntity>
                     hideLoading()
-                    // When data is null neither branch runs, so the activity stays open after
+                    // When data is null neither branch runs, so the activity is finished after
                     // hiding the loading state.
                     it1.data?.apply {
                         // Status 1 means no update is needed; any other status starts the update
@@ -51,7 +51,7 @@ class VersionActivity : Hilt_VersionActivity<ViewBinding>() {
                             ToastUtils.showShort("当前已是最新版本！")
                             finish()
                         }
-                    }
+                    } ?: finish()
                 }
                 it.isFailure -> {
                     ToastUtils.showShort("暂未发现更新！")
