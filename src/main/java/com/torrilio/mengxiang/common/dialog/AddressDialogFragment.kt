@@ -47,9 +47,8 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
                     if (oldFragment != null) {
                         fragmentManager.beginTransaction().remove(oldFragment).commitAllowingStateLoss()
                     }
-                    // An existing instance keeps its own arguments and listener; the new maxLevel
-                    // and listener apply only when none was found.
-                    val newFragment = if (oldFragment == null) {
+                    // A new instance is always created, so the given maxLevel and listener apply.
+                    val newFragment = run {
                         //创建一个新的showDialogFragment,
                         AddressDialogFragment().apply {
                             val args = Bundle()
@@ -57,7 +56,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
                             arguments = args
                             this.onAddressSelectListener = onAreaSelectListener
                         }
-                    } else oldFragment
+                    }
                     if (!newFragment.isAdded) {
                         newFragment.show(fragmentManager, TAG)
                     }
@@ -205,6 +204,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment<FragmentChooseAddressBi
                 resultList.add(data)
             } else {
                 resultList[repeatIndex] = data
+                resultList.removeAll { it.level > data.level }
             }
         } else {
             resultList.add(data)
