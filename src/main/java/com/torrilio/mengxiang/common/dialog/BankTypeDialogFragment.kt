@@ -41,7 +41,7 @@ class BankTypeDialogFragment : Hilt_BankTypeDialogFragment<DialogChooseBankTypeB
                         fragmentManager.beginTransaction().remove(findFragmentByTag)
                             .commitAllowingStateLoss()
                     }
-                    var dialogFragment = findFragmentByTag
+                    var dialogFragment: BankTypeDialogFragment? = null
                     if (dialogFragment == null) {
                         dialogFragment = BankTypeDialogFragment()
                         dialogFragment.arguments = bundleOf()
