@@ -60,7 +60,7 @@ class CommonWebBottomDialog : Hilt_CommonWebBottomDialog<LayoutCommonWebDialogBi
                 (supportFragmentManager.findFragmentByTag(TAG) as? CommonWebBottomDialog)?.let {
                     supportFragmentManager.beginTransaction()
                         .remove(it)
-                        .commitAllowingStateLoss()
+                        .commitNowAllowingStateLoss()
                 }
                 val dialogFragment =
                     (supportFragmentManager.findFragmentByTag(TAG) as? CommonWebBottomDialog)
