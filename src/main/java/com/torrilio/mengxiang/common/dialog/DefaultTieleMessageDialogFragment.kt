@@ -75,7 +75,7 @@ class DefaultTieleMessageDialogFragment :
                 (fragmentManager.findFragmentByTag(TAG) as? DefaultTieleMessageDialogFragment)?.let {
                     fragmentManager.beginTransaction()
                         .remove(it)
-                        .commitAllowingStateLoss()
+                        .commitNowAllowingStateLoss()
                 }
                 val dialogFragment =
                     (fragmentManager.findFragmentByTag(TAG) as? DefaultTieleMessageDialogFragment)
