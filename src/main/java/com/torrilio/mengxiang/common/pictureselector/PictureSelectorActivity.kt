@@ -253,10 +253,10 @@ class PictureSelectorActivity : Hilt_PictureSelectorActivity<ViewBinding>() {
         } else {
             hideLoading()
             val result = arrayListOf<PictureResultEntity>()
-            // Entries are paired with pathList by position, so picsList[i] is taken to belong to
-            // pathList[i].
+            // Entries are paired with the uploaded paths by position, so picsList[i] is taken to
+            // belong to images[i].
             picsList.forEachIndexed { index, image ->
-                result.add(PictureResultEntity(image.pictureUrl, image.pictureId, pathList[index],1,type))
+                result.add(PictureResultEntity(image.pictureUrl, image.pictureId, images[index],1,type))
             }
             returnResult(result)
         }
@@ -379,10 +379,10 @@ class PictureSelectorActivity : Hilt_PictureSelectorActivity<ViewBinding>() {
      * 拍摄
      */
     private fun takePicture(type: Int) {
+        // Marks a picker as requested, so that dismissing the bottom dialog right after this
+        // does not return an empty result.
+        isUploading = true
         checkPermission("CAMERA") {
-            // Marks a picker as launched, so that dismissing the bottom dialog right after this
-            // does not return an empty result.
-            isUploading = true
             PictureSelector.create(this)
                 .openCamera(type)
                 .imageEngine(GlideEngine.getInstance())
@@ -417,8 +417,8 @@ class PictureSelectorActivity : Hilt_PictureSelectorActivity<ViewBinding>() {
      * 选择
      */
     private fun choosePictures(type: Int) {
+        isUploading = true
         checkPermission("STORAGE") {
-            isUploading = true
             // 图片选择器
             var chooseCount = max
             if (max > this.chooseCount) {
@@ -496,8 +496,8 @@ class PictureSelectorActivity : Hilt_PictureSelectorActivity<ViewBinding>() {
                     // indicator and the next recursion step resume on the launching scope.
                     val compressResult: Boolean = withContext(Dispatchers.IO + SupervisorJob()) {
                         var result = false
+                        val mediaMetadataRetriever = MediaMetadataRetriever()
                         try {
-                            val mediaMetadataRetriever = MediaMetadataRetriever()
                             mediaMetadataRetriever.setDataSource(path)
                             // A missing metadata value becomes 0 instead of throwing.
                             val width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
@@ -506,10 +506,11 @@ class PictureSelectorActivity : Hilt_PictureSelectorActivity<ViewBinding>() {
                                 ?.toInt() ?: 0
                             var bitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
                                 ?.toInt() ?: 0
-                            // Width and height are capped separately, for example 1920x1080
-                            // becomes 1280x720 and 1000x2000 becomes 1000x720.
-                            val finalWidth = if (width > 1280) 1280 else width
-                            val finalHeight = if (height > 720) 720 else height
+                            // Both sides are scaled by one factor to fit within 1280x720, for
+                            // example 1920x1080 becomes 1280x720 and 1000x2000 becomes 360x720.
+                            val scale = minOf(1f, 1280f / width, 720f / height)
+                            val finalWidth = if (scale < 1f) (width * scale).toInt() / 2 * 2 else width
+                            val finalHeight = if (scale < 1f) (height * scale).toInt() / 2 * 2 else height
                             // The target bitrate is a third of the source, for example 6,000,000
                             // becomes 2,000,000.
                             bitrate /= 3
@@ -523,6 +524,8 @@ class PictureSelectorActivity : Hilt_PictureSelectorActivity<ViewBinding>() {
                             result = true
                         } catch (e: Exception) {
                             e.printStackTrace()
+                        } finally {
+                            mediaMetadataRetriever.release()
                         }
                         result
                     }
@@ -530,7 +533,7 @@ class PictureSelectorActivity : Hilt_PictureSelectorActivity<ViewBinding>() {
                     if (compressResult) {
                         compressVideo(index + 1, tempCompressPath, pathList)
                     } else {
-                        compressVideo(index + 1, "", pathList)
+                        compressVideo(index + 1, path, pathList)
                     }
                 }
             }
@@ -552,8 +555,7 @@ class PictureSelectorActivity : Hilt_PictureSelectorActivity<ViewBinding>() {
 
     private fun handleVideoResult(result: List<LocalMedia>?) {
         if (null != result) {
-            // pathList is reset for each pick, because the final result pairs its entries with the
-            // upload responses by index.
+            // pathList is reset for each pick, so that it holds only the items of this pick.
             pathList.clear()
             for (value in result) {
                 //videoCompressPath 视频压缩后地址，如果调用压缩则一定要使用
