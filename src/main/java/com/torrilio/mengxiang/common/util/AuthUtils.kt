@@ -22,7 +22,7 @@ object AuthUtils {
         val bir: Calendar = Calendar.getInstance()
         bir.time = birthday
         // Calendar.before only compares against another Calendar.
-        if (cal.before(birthday)) {
+        if (cal.before(bir)) {
             throw IllegalArgumentException(
                     "The birthday is before Now,It's unbelievable".toString()
             )
