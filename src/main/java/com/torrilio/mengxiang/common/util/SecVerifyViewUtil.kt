@@ -203,7 +203,7 @@ object SecVerifyViewUtil {
         smsLoginView.text = context.getString(R.string.sms_login)
         smsLoginView.setTextSize(0, context.resources.getDimension(R.dimen.font_28px))
         val smsLoginDrawable = context.resources.getDrawable(R.drawable.icon_sms)
-        smsLoginDrawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        smsLoginDrawable.setBounds(0, 0, smsLoginDrawable.minimumWidth, smsLoginDrawable.minimumHeight)
         smsLoginView.compoundDrawablePadding = 4
         smsLoginView.setCompoundDrawables(null, smsLoginDrawable, null, null)
         smsLoginView.setTextColor(context.resources.getColor(R.color.common_color_202020))
