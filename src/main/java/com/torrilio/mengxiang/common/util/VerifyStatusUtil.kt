@@ -41,6 +41,7 @@ class VerifyStatusUtil : Hilt_VerifyStatusUtil<FragmentPayBinding>() {
                         //dialog已经存在，需要remove掉才可以再次添加进去
                         fragmentManager.beginTransaction().remove(verifyStatusUtil)
                             .commitAllowingStateLoss()
+                        verifyStatusUtil = null
                     }
                     if (verifyStatusUtil == null) {
                         verifyStatusUtil = VerifyStatusUtil().apply {
@@ -85,16 +86,16 @@ class VerifyStatusUtil : Hilt_VerifyStatusUtil<FragmentPayBinding>() {
         //观察数据
         viewModel.VerifyStatusResult.observe(this@VerifyStatusUtil) { result: Result<VerifyStatusEntity?> ->
             if (result.isSuccess) {
-                // On a null value, loading is hidden but no callback is made and the dialog stays
-                // open.
+                // On a null value, loading is hidden and the dialog is dismissed, but no callback
+                // is made.
                 val value = result.value as VerifyStatusEntity?
                 hideLoading()
                 value?.also {
                     callback?.onVerifySuccess(it.isVip, it.verifyStatus)
-                    // AllowingStateLoss lets the dismissal run even after the host has saved its
-                    // state, instead of throwing.
-                    dismissAllowingStateLoss()
                 }
+                // AllowingStateLoss lets the dismissal run even after the host has saved its
+                // state, instead of throwing.
+                dismissAllowingStateLoss()
             } else if (result.isFailure) {
                 //查询用户情况失败
                 val exception = (result.value as Result.Failure).exception
