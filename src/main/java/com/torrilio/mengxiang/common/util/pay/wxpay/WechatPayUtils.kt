@@ -25,6 +25,7 @@ object WechatPayUtils {
      */
     fun pay(activity: Activity, token: WeiXinPayEntity) {
         //注册APPId
+        wxApi?.detach()
         wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
 
         //判断是否支持支付功能
