@@ -51,6 +51,7 @@ class AvatarView : FrameLayout {
         // Used when the attribute is absent: a light grey border.
         val borderColor =
             typedArray.getColor(0, Color.parseColor("#cdd1dd"))
+        val hasBorderColor = typedArray.hasValue(0)
         // Defaults to 0.5dp converted to pixels, so the border is still visible on high-density
         // screens.
         val borderWidth = typedArray.getDimensionPixelSize(
@@ -62,9 +63,9 @@ class AvatarView : FrameLayout {
         // Every value has already been read, because a recycled TypedArray must not be read again.
         typedArray.recycle()
 
-        // The -1 checks compare against the raw int values, so any color or size equal to -1 is
-        // not applied.
-        if (borderColor != -1) {
+        // The -1 checks compare against the raw int values, so any size equal to -1 is not
+        // applied; a color set in the layout is always applied.
+        if (borderColor != -1 || hasBorderColor) {
             setBorderColor(borderColor)
         }
         if (borderWidth != -1) {
