@@ -19,8 +19,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     private var sortType = 0
     private var sortRule = 0
     private var currentPosition = 0
-    // Must be set before the price tab is tapped. The price branch calls it with no isInitialized
-    // check.
+    // May be unset when a tab is tapped. Both branches check isInitialized before calling it.
     private lateinit var listener: OnSortChangedListener
     private var tvDefault: TextView? = null
     private var tvPrice: TextView? = null
@@ -85,7 +84,9 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
                 currentPosition = 2
                 setStyleChange(2, sortRule)
                 // 调用回调接口
-                listener.onSortChanged(currentPosition, sortType, sortRule)
+                if (this::listener.isInitialized) {
+                    listener.onSortChanged(currentPosition, sortType, sortRule)
+                }
             }
             R.id.fl_new -> {
                 // 上新时间
