@@ -88,7 +88,7 @@ fun <T : ResultEntity<*>> Flow<T>.transformError(): Flow<T> {
             }
             is JSONException -> {
                 //数据解析失败
-                throw UnknownHostException("数据解析失败，请稍后重试！")
+                throw JSONException("数据解析失败，请稍后重试！")
             }
 
             is JsonParseException -> {
