@@ -56,9 +56,8 @@ class RequestEncryptInterceptor : Interceptor {
                     response = chain.proceed(request.newBuilder().method(request.method, newRequestBody).build())
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    // If encryption throws, the plain request is sent instead, yet the response
-                    // below is still run through decryption.
-                    response = chain.proceed(request)
+                    // If encryption or the call fails, the error is passed on and the plain body is never sent.
+                    throw if (e is IOException) e else IOException(e)
                 }
             } else {
                 response = chain.proceed(request)
@@ -70,13 +69,17 @@ class RequestEncryptInterceptor : Interceptor {
         if (TextUtils.equals(request.method, "POST") && App.AES_ENCRYPT) {
             try {
                 responseBody = response.body
-                // Only responses below 400 with a body are decrypted; any exception leaves the
-                // response as it was built.
+                // Only responses below 400 with a body are decrypted; a body that cannot be
+                // decrypted is passed on as it was read.
                 if (response.code < 400 && responseBody != null) {
                     // bytes() reads the whole body into memory before decrypting.
                     val contentEncrypted = responseBody.bytes()
                     val mediaType = responseBody.contentType()
-                    val contentDecrypted = EncryptUtils.decryptAES(contentEncrypted, aesKey, "AES/CBC/PKCS5Padding", iv)
+                    val contentDecrypted = try {
+                        EncryptUtils.decryptAES(contentEncrypted, aesKey, "AES/CBC/PKCS5Padding", iv)
+                    } catch (e: Exception) {
+                        null
+                    } ?: contentEncrypted
                     responseBody = contentDecrypted.toResponseBody(mediaType)
                     response = response.newBuilder().body(responseBody!!).build()
                 }
