@@ -375,10 +375,12 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
                     }
                 }
                 val thirdPayValue = thirdPayValue
-                // Nothing is left for a wallet, so the payment goes out as balance-only (11). The
-                // field keeps 11 until the Alipay or WeChat row is tapped.
+                // Nothing is left for a wallet, so the payment goes out as balance-only (11). When
+                // a wallet amount remains, the wallet row shown as selected is used again.
                 if (thirdPayValue <= 0) {
                     otherPayType = 11//其他支付方式为余额支付
+                } else if (otherPayType == 11) {
+                    otherPayType = if (binding.imgWechat.visibility == View.VISIBLE) 4 else 2
                 }
                 OtherAmount = thirdPayValue
                 // A balance payment asks for the pay password: one not set yet is set first.
@@ -659,6 +661,12 @@ class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
      */
     override fun onBackPressed() {
         showConfirmDialog()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     /**
