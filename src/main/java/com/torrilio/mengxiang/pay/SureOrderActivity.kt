@@ -197,10 +197,9 @@ class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), Vi
                     val data = result.value as CalculatePostageEntity?
                     hideLoading()
                     if (data != null) {
-                        // Only the flag is taken from the postage result. The amount shown and
-                        // added to the total stays the postage from the last order-create
-                        // response.
-                        mOrderCreateInfo?.postageFlag = data.postageFlag
+                        // The flag and the amount shown and added to the total are both taken
+                        // from the postage result for the selected address.
+                        mOrderCreateInfo = mOrderCreateInfo?.copy(postageFlag = data.postageFlag, postage = data.postage)
                         // postageFlag 1 means deliverable. Any other value shows the
                         // not-deliverable text in place of both postage and total.
                         if (data.postageFlag == 1) {
