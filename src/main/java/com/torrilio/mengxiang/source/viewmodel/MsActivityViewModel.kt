@@ -146,12 +146,11 @@ class MsActivityViewModel @Inject constructor(private val repository: MsActivity
             // not checked on this path.
             savedStateHandle[CONFIRM_PAYMENT_INFO] = picList
         } else{
-            // chooseSize is not changed inside the loop, so the check gives the same answer for
-            // every item. Either all of picList is appended or none of it is. For example,
-            // chooseSize 2 and maxSize 3 append all three of a three-item picList, ending with
-            // more than maxSize.
-            picList.forEach {
-                if (chooseSize<maxSize){
+            // Each item is appended only while chooseSize plus the items already appended stays
+            // below maxSize. For example, chooseSize 2 and maxSize 3 append only the first item
+            // of a three-item picList.
+            picList.forEachIndexed { index, it ->
+                if (chooseSize + index < maxSize){
                     currentPictures.add(it)
                 }
             }
