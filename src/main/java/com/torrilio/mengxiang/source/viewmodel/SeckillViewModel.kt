@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.torrilio.mengxiang.base.viewmodel.BaseViewModel
 import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.source.repository.SecRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SeckillViewModel @Inject constructor(private val repository: SecRepository) :
     BaseViewModel() {
     /**
