@@ -12,7 +12,7 @@ object MyTimeUtils {
 
     const val DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
     val DATE_FORMAT_1 = "yyyy-MM-dd"
-    val DATE_FORMAT_2 = "YYYY"
+    val DATE_FORMAT_2 = "yyyy"
     val DATE_FORMAT_3 = "MM"
     val DATE_FORMAT_4 = "dd"
     val DATE_FORMAT_5 = "MM.dd"
@@ -214,7 +214,7 @@ object MyTimeUtils {
             val diff: Long = date1 - dat2
             lee("data1=$date1")
             lee("data2=$dat2")
-            if (diff / (24 * 60 * 60 * 1000) >= 0) {
+            if (diff / (24 * 60 * 60) >= 0) {
                 return true
             }
         } catch (e: ParseException) {
