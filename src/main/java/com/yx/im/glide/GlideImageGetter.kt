@@ -55,8 +55,8 @@ class GlideImageGetter(private val textView: TextView?) : Html.ImageGetter {
                         .fallback(R.mipmap.ic_launcher)
                         .submit()
                         .get()
-                actualWidth = bitmap.width.toFloat()
-                actualHeight = bitmap.height.toFloat()
+                var actualWidth = bitmap.width.toFloat()
+                var actualHeight = bitmap.height.toFloat()
 
                 //如果占位图比实际图片宽，用占位图宽度，否则按占位图宽度等比换算
                 actualWidth = if (placeholderWidth > actualWidth) placeholderWidth else (placeholderWidth / bitmap.width) * actualWidth
