@@ -148,7 +148,7 @@ class OpenShopkeeperOtherActivity : Hilt_OpenShopkeeperOtherActivity<ActivityOpe
         binding.commitBtn.setOnClickListener {
             val value = binding.phoneEt.text.toString().trim()
             // The number must be exactly 11 characters after trimming.
-            if (value.length != 11 || "1".equals(value[0])) {
+            if (value.length != 11 || value[0] != '1') {
                 showToast("请输入正确的手机号")
                 return@setOnClickListener
             }

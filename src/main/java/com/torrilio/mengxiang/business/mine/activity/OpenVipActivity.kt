@@ -111,7 +111,7 @@ class OpenVipActivity : Hilt_OpenVipActivity<ActivityOpenVipBinding>() {
             // Surrounding spaces are trimmed before the length check, so " 12345678901 " still
             // counts as 11 characters.
             val phone = binding.phoneEt.text.toString().trim()
-            if (phone.length == 11 && !"1".equals(phone[0])) {
+            if (phone.length == 11 && phone[0] == '1') {
                 XPopup.Builder(this@OpenVipActivity)
                     .asConfirm(
                         "",
