@@ -394,11 +394,10 @@ class AgentCenterViewModel @Inject constructor(
             // The first batch is stored as given, with no check against maxSize.
             savedStateHandle["PUBLISH_PICTURES_STATE_KEY_PAYMENT_VOUCHER"] = picList
         } else {
-            // chooseSize never changes inside this loop, so either every item in picList is
-            // appended or none is. For example, chooseSize 3 and maxSize 9 add the whole batch,
-            // while chooseSize 9 adds nothing.
-            picList.forEach { item ->
-                if (chooseSize < maxSize) {
+            // Each item is appended only while chooseSize plus the items already appended stays
+            // below maxSize. For example, chooseSize 7 and maxSize 9 add two items of a batch.
+            picList.forEachIndexed { index, item ->
+                if (chooseSize + index < maxSize) {
                     // This mutates the stored list in place.
                     old.add(item)
                 }

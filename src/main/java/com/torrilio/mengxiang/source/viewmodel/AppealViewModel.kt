@@ -67,10 +67,9 @@ class AppealViewModel @Inject constructor(
         if (null == pictures || pictures.isEmpty()) {
             savedStateHandle.set(PUBLISH_PICTURES_STATE_KEY_APPEAL, picList)
         } else {
-            picList.forEach {
-                // chooseSize does not change inside the loop, so either every item of picList is
-                // appended or none are.
-                if (chooseSize < maxSize) {
+            picList.forEachIndexed { index, it ->
+                // Appended only while chooseSize plus the items already appended stays below maxSize.
+                if (chooseSize + index < maxSize) {
                     pictures.add(it)
                 }
             }
