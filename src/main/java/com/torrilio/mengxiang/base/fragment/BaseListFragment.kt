@@ -113,7 +113,6 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         binding.statusView.setOnRetryClickListener {
             request(true, true)
-            onRefresh()
         }
 
         binding.refreshLayout.apply {

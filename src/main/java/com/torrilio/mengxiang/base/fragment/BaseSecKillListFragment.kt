@@ -3,7 +3,6 @@ package com.torrilio.mengxiang.base.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +18,7 @@ import com.torrilio.mengxiang.databinding.FragmentSeckillBaseListBinding
 import com.torrilio.mengxiang.entity.PageDataEntity
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.http.error.ErrorHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -272,6 +272,7 @@ abstract class BaseSecKillListFragment<T> : BaseFragment<FragmentSeckillBaseList
                 }
                 binding.statusView.showContent()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 toast(ErrorHandler.handleException(e).message ?: "")
                 binding.statusView.showContent()
                 handleFailed()
@@ -402,9 +403,9 @@ abstract class BaseSecKillListFragment<T> : BaseFragment<FragmentSeckillBaseList
     var mView: View? = null
     fun setEmptyText1() {
         if (emptyLayoutRes > 0) {
-            // The cast and lookups require the custom empty layout to be a FrameLayout that
-            // contains tv_time and iv_empty; otherwise this throws.
-            val emptyLayout = quickAdapter.emptyLayout as FrameLayout
+            // The lookups require the custom empty layout to contain tv_time and iv_empty;
+            // otherwise this throws.
+            val emptyLayout = quickAdapter.emptyLayout!!.getChildAt(0)
             emptyLayout.findViewById<TextView>(R.id.tv_time).text = "00.00.00"
 
             emptyLayout.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.drawable.data_empty)
