@@ -137,6 +137,7 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
                 LimitTime = data?.limitTime ?: ""
             } else if (it.isFailure) {
                 val exception = (it.value as Result.Failure).exception
+                showToast(exception.message.toString())
             } else {
                 val enableCancel = (it.value as Result.Loading).enableCancel
             }
@@ -194,7 +195,7 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
                         // The second argument selects the order list tab: 0, 1 or 2 for the three
                         // entries.
                         SecOrderListActivity.launch(context, 0)
-                    } else {
+                    } else if (userProfile != null) {
                         SecPerfectDataActivity.go(requireContext())
                     }
                 } else {
@@ -206,7 +207,7 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
                 if (AccountHelper.checkLogin()) {
                     if (checkUserProfile()) {
                         SecOrderListActivity.launch(context, 1)
-                    } else {
+                    } else if (userProfile != null) {
                         SecPerfectDataActivity.go(requireContext())
                     }
                 } else {
@@ -218,7 +219,7 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
                 if (AccountHelper.checkLogin()) {
                     if (checkUserProfile()) {
                         SecOrderListActivity.launch(context, 2)
-                    } else {
+                    } else if (userProfile != null) {
                         SecPerfectDataActivity.go(requireContext())
                     }
                 } else {
@@ -230,7 +231,7 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
                 if (AccountHelper.checkLogin()) {
                     if (checkUserProfile()) {
                         SeckillProfitActivity.go(requireContext())
-                    } else {
+                    } else if (userProfile != null) {
                         SecPerfectDataActivity.go(requireContext())
                     }
                 } else {
@@ -243,7 +244,7 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
                 if (AccountHelper.checkLogin()) {
                     if (checkUserProfile()) {
                         AddAccountActivity.go(requireContext())
-                    } else {
+                    } else if (userProfile != null) {
                         SecPerfectDataActivity.go(requireContext())
                     }
                 } else {
@@ -351,7 +352,7 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
                     }
 
                     //显示免责声明
-                } else {
+                } else if (userProfile != null) {
                     SecPerfectDataActivity.go(requireContext())
 
                 }
