@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -49,6 +48,7 @@ import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.SeckillProductListEntity
 import com.torrilio.mengxiang.source.viewmodel.MsActivityViewModel
 import com.torrilio.mengxiang.utils.MyTimeUtils
+import com.torrilio.mengxiang.utils.toPhone
 import dagger.hilt.android.AndroidEntryPoint
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
@@ -529,7 +529,7 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
 
             binding.tv2.setOnClickListener {
                 // The dialer opens with str prefilled, so str has to be a dialable number.
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$str")))
+                toPhone(requireContext(), str)
                 dismiss()
             }
 
