@@ -56,6 +56,7 @@ class CreditTransferActivity : Hilt_CreditTransferActivity<ActivityCreditTransfe
                 }
             } else if (result.isFailure) {
                 result.onFailure {
+                    showToast(this@CreditTransferActivity, it.message.toString())
                 }
             } else {
                 result.onLoading {
