@@ -55,6 +55,10 @@ class MyFansActivity : Hilt_MyFansActivity<ActivityMyFansBinding>() {
                 }
             } else if (result.isFailure) {
                 showToast((result.value as Result.Failure).exception.message.toString())
+                if (page > 0) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             } else {
                 val enableCancel = (result.value as Result.Loading).enableCancel
             }

@@ -62,6 +62,10 @@ class OpenVipActivity : Hilt_OpenVipActivity<ActivityOpenVipBinding>() {
                 it.isFailure -> {
                     val error = (it.value as Result.Failure).exception
                     showToast(this, error.message.toString())
+                    if (page > 0) {
+                        page -= 1
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
                 else -> {  }
             }
