@@ -146,10 +146,8 @@ class ConirmPaymentInfoOrderDetailActivity : Hilt_ConirmPaymentInfoOrderDetailAc
                 return@setOnClickListener
             }
 
-            // A picture with a null id still adds an empty string and counts toward the non-empty
-            // check.
             var picIdList = arrayListOf<String>()
-            viewModel.pictures.value?.map { picIdList.add(it.pictureId ?: "") }
+            viewModel.pictures.value?.map { val id = it.pictureId ?: ""; if (id.isNotEmpty()) picIdList.add(id) }
             if (picIdList.size == 0) {
                 showToast(this, "请上传打款凭证")
                 return@setOnClickListener
