@@ -95,6 +95,9 @@ class SecOrderDetail2Activity : Hilt_SecOrderDetail2Activity<ActivitySecOrderDet
 
                 // 状态3显示开始时间，状态1、2、4显示倒计时，其余隐藏
                 var status = bean?.productStatus
+                // The detail is reloaded on "takeProductSuccess", so cancel the old countdown
+                // first, whatever the new status; otherwise it keeps writing to tvTime.
+                timer?.cancel()
                 if (status == 3) {
                     binding.tvTime.visibility = View.VISIBLE
                     binding.tvTime.text = "${bean?.beginTime}开始购酒"
@@ -106,9 +109,6 @@ class SecOrderDetail2Activity : Hilt_SecOrderDetail2Activity<ActivitySecOrderDet
                     // throws here.
                     val mTime: Long = (bean?.remainSeconds!! * 1000L)
                     val bigIntegerData = BigInteger("$mTime");
-                    // The detail is reloaded on "takeProductSuccess", so cancel the old countdown
-                    // first; otherwise two timers would write to the same TextView.
-                    timer?.cancel()
                     timer = DispatchTimer(
                         bigIntegerData,
                         1000,
