@@ -77,6 +77,8 @@ class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), Vi
                     mOrderCreateInfo?.addressInfo = entity
                     // Later count changes fetch the order info for this address, not the first one.
                     mAddressCode = entity.addressCode
+                    // Submitting waits for this address's postage result.
+                    mOrderCreateInfo?.postageFlag = 0
                     binding.havenDelivery.visibility = View.VISIBLE
                     binding.name.text = ResourceUtils.getString(R.string.received_person, entity.contactName)
                     binding.phone.text = ResourceUtils.getString(R.string.received_phone, entity.contactTel)
@@ -110,6 +112,8 @@ class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), Vi
                     mOrderCreateInfo?.addressInfo = entity
                     // Later count changes fetch the order info for this address, not the first one.
                     mAddressCode = entity.addressCode
+                    // Submitting waits for this address's postage result.
+                    mOrderCreateInfo?.postageFlag = 0
                     binding.havenDelivery.visibility = View.VISIBLE
                     binding.addAddress.visibility = View.GONE
                     binding.name.text = ResourceUtils.getString(R.string.received_person, entity.contactName)
