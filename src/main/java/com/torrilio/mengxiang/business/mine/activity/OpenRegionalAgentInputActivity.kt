@@ -73,7 +73,7 @@ class OpenRegionalAgentInputActivity : Hilt_OpenRegionalAgentInputActivity<Activ
                 } else {
                     binding.layoutInviter.visibility = View.VISIBLE
                     r.data?.let {
-                        binding.tvInviterName.text = "${it.inviterName}（${it.inviterPhone}）"
+                        binding.tvInviterName.text = "${it.inviterName ?: ""}（${it.inviterPhone ?: ""}）"
                     }
                 }
             }
