@@ -105,6 +105,7 @@ class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<Act
 
             } else if (result.isFailure) {
                 val cause = result.exceptionOrNull()!!
+                showToast(this, cause.message.toString())
             } else {
                 // Anything that is neither success nor failure is cast to Loading, so another
                 // state would throw here.
