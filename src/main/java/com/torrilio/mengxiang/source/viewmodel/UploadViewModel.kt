@@ -6,8 +6,10 @@ import com.torrilio.mengxiang.common.kt.Result
 import com.torrilio.mengxiang.entity.ResultEntity
 import com.torrilio.mengxiang.entity.UploadImageEntity
 import com.torrilio.mengxiang.source.repository.CommonRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UploadViewModel @Inject constructor(
     private val repository: CommonRepository
 ) : BaseViewModel() {
