@@ -30,9 +30,7 @@ class SearchSortView2 @kotlin.jvm.JvmOverloads constructor(context: Context, att
     private var tvPrice: TextView? = null
     private var tvNew: TextView? = null
     /**
-     * Must be set before the default or price tab is tapped. Those branches call it without the
-     * isInitialized check the new branch uses, so an earlier tap throws
-     * UninitializedPropertyAccessException.
+     * May be unset when a tab is tapped. Every branch checks isInitialized before calling it.
      */
     private lateinit var listener: OnSortChangedListener
 
@@ -76,7 +74,9 @@ class SearchSortView2 @kotlin.jvm.JvmOverloads constructor(context: Context, att
                 currentPosition = 1
                 // Reports (1, 0, 0) but leaves sortType, sortRule and the price and new tab
                 // styling as they were.
-                listener.onSortChanged(currentPosition, 0, 0)
+                if (this::listener.isInitialized) {
+                    listener.onSortChanged(currentPosition, 0, 0)
+                }
             }
             R.id.fl_price -> {
                 sortType = 1
@@ -86,7 +86,9 @@ class SearchSortView2 @kotlin.jvm.JvmOverloads constructor(context: Context, att
                 sortRule = if (currentPosition == 2 && sortRule == 1) 2 else 1
                 currentPosition = 2
                 setStyleChange(currentPosition, sortRule)
-                listener.onSortChanged(currentPosition, sortType, sortRule)
+                if (this::listener.isInitialized) {
+                    listener.onSortChanged(currentPosition, sortType, sortRule)
+                }
             }
             R.id.fl_new -> {
                 sortType = 2

@@ -29,8 +29,7 @@ class SortView @kotlin.jvm.JvmOverloads constructor(context: Context, attributeS
     private var tvPrice: TextView? = null
     private var tvNew: TextView? = null
     /**
-     * Must be set before the default or price tab is tapped. Only the new branch checks
-     * isInitialized, so an earlier tap throws UninitializedPropertyAccessException.
+     * May be unset when a tab is tapped. Every branch checks isInitialized before calling it.
      */
     private lateinit var listener: OnSortChangedListener
 
@@ -80,7 +79,9 @@ class SortView @kotlin.jvm.JvmOverloads constructor(context: Context, attributeS
 
                 currentPosition = 1
                 setStyleChange(currentPosition, 0)
-                listener.onSortChanged(currentPosition, sortType, sortRule)
+                if (this::listener.isInitialized) {
+                    listener.onSortChanged(currentPosition, sortType, sortRule)
+                }
             }
             R.id.fl_price -> {
                 sortType = 1
@@ -90,7 +91,9 @@ class SortView @kotlin.jvm.JvmOverloads constructor(context: Context, attributeS
                 sortRule = if (currentPosition == 2 && sortRule == 1) 2 else 1
                 currentPosition = 2
                 setStyleChange(currentPosition, sortRule)
-                listener.onSortChanged(currentPosition, sortType, sortRule)
+                if (this::listener.isInitialized) {
+                    listener.onSortChanged(currentPosition, sortType, sortRule)
+                }
             }
             R.id.fl_new -> {
                 sortType = 2
