@@ -33,6 +33,7 @@ object WechatShareUtils {
         lee("进入到跳转到微信小程序")
 
 
+        wxApi?.detach()
         wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
 
         if (!check()) {
@@ -64,6 +65,7 @@ object WechatShareUtils {
         activity: Activity, userName: String, title: String, bitmap: Bitmap, path: String
     ) {
 
+        this.wxApi?.detach()
         var wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
         this.wxApi = wxApi
 
@@ -137,6 +139,7 @@ object WechatShareUtils {
         wxOrFriend: Int
     ) {
 
+        this.wxApi?.detach()
         var wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
         this.wxApi = wxApi
         if (!check()) {
