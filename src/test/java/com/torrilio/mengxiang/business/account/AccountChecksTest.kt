@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 6: the mistakes each login screen checks for, and the error paths the jobs rest on. */
+/** The mistakes each login screen checks for, and the error paths the jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountChecksTest : UserSteps() {

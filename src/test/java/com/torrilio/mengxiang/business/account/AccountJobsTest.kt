@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 6, one test a job: each job from the screen a user reaches it by, the stand-in answering. */
+/** One test a job: each job from the screen a user reaches it by, the stand-in answering. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountJobsTest : UserSteps() {

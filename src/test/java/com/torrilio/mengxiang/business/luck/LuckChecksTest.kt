@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 12: the mistakes the lucky-draw screens check for, and the paths the jobs take on other answers. */
+/** The mistakes the lucky-draw screens check for, and the paths the jobs take on other answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LuckChecksTest : UserSteps() {

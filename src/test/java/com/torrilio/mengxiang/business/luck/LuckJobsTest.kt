@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 12, one test a job: each lucky-draw job from the screen a user reaches it by, the stand-in answering. */
+/** One test a job: each lucky-draw job from the screen a user reaches it by, the stand-in answering. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LuckJobsTest : UserSteps() {

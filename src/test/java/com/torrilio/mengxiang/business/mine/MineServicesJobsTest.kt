@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 10, the personal centre's service screens: one test a job, then the rules they rest on. */
+/** The personal centre's service screens: one test a job, then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp-xhdpi")
 class MineServicesJobsTest : UserSteps() {

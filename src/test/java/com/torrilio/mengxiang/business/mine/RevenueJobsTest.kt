@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 11: the shopkeeper's and agent's revenue jobs, each from its grid on the Mine tab, the stand-in answering. */
+/** The shopkeeper's and agent's revenue jobs, each from its grid on the Mine tab, the stand-in answering. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp-xhdpi")
 class RevenueJobsTest : UserSteps() {

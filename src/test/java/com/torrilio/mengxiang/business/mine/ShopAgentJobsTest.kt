@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 11: the shopkeeper's and agent's screens of the Mine tab, each from where a user reaches it. */
+/** The shopkeeper's and agent's screens of the Mine tab, each from where a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp-xhdpi")
 class ShopAgentJobsTest : UserSteps() {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 10: the wallet jobs of the Mine area (avatar, logout, accounts, records, tax data, transfers). */
+/** The wallet jobs of the Mine area (avatar, logout, accounts, records, tax data, transfers). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp-xhdpi")
 class WalletJobsTest : UserSteps() {
