@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Bound property reference to the loadingDialog of a BaseActivity.
  */
-internal class `HideLoadingPropertyRef`(activity: BaseActivity<*>) : MutablePropertyReference0Impl(
+internal class OnDestroyPropertyRef(activity: BaseActivity<*>) : MutablePropertyReference0Impl(
     activity, BaseActivity::class.java, "loadingDialog", "getLoadingDialog()Lcom/torrilio/mengxiang/common/dialog/LoadingDialog;", 0) {
     /**
      * Reads loadingDialog of the bound activity; set casts its value, so null or any
