@@ -70,7 +70,7 @@ class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), Vi
 
     private val launcherSelectAdrs =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 12) {
+            if (result.resultCode == SelectAddressActivity.SELECT_ADDRESS_RESULT_RESULT_CODE) {
                 result.data?.let {
                     val entity =
                         it.getSerializableExtra("select_address_result") as UserAddressEntity
@@ -105,7 +105,7 @@ class SureOrderActivity : Hilt_SureOrderActivity<ActivitySureOrderBinding>(), Vi
 
     private val launcherAddAdrs =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 16) {
+            if (result.resultCode == NewAddressActivity.NEW_ADDRESS_RESULT_CODE) {
                 result.data?.let {
                     val entity =
                         it.getSerializableExtra("new_address_result") as UserAddressEntity

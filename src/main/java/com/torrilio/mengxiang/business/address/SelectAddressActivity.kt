@@ -35,7 +35,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<ActivitySelectAddressBi
      */
     private val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 17) {
+            if (result.resultCode == AddressManagerActivity.ADDRESS_MANAGER_RESULT_CODE) {
                 viewModel.getUserAddressList(false)
             }
         }

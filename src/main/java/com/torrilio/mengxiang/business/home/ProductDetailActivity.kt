@@ -85,7 +85,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity<ActivityProductDetailBi
             // Only result code 16 reloads the detail, so the address list and postage reflect a
             // newly added address. The retry listener passes true as the first argument; this
             // reload passes false.
-            if (it.resultCode == 16) {
+            if (it.resultCode == NewAddressActivity.NEW_ADDRESS_RESULT_CODE) {
                 viewModel.getProductDetail(false, productId, productSpecId, isPlatformProduct)
             }
         }

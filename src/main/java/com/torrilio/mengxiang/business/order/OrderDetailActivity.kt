@@ -63,7 +63,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         if (resultCode == Activity.RESULT_OK) {
             viewModel.getOrderDetail(orderCode)
             // 返回修改地址
-        } else if (resultCode == 12 && data != null) {
+        } else if (resultCode == SelectAddressActivity.SELECT_ADDRESS_RESULT_RESULT_CODE && data != null) {
             val result = data.getSerializableExtra("select_address_result") as UserAddressEntity?
             if (result != null) {
                 viewModel.modifyAddress(orderCode, result.addressCode)

@@ -187,13 +187,13 @@ class OpenShopkeeperInputActivity : Hilt_OpenShopkeeperInputActivity<ActivityOpe
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Result codes 16 and 12 both carry a UserAddressEntity under different extra keys;
             // any other code, including a cancelled return, leaves the current address unchanged.
-            if (it.resultCode == 16) {
+            if (it.resultCode == NewAddressActivity.NEW_ADDRESS_RESULT_CODE) {
                 val result = it.data?.getSerializableExtra("new_address_result")
                 val addressInfo = result as UserAddressEntity
                 binding.addressInfo = addressInfo
                 addressCode = addressInfo.addressCode?.toInt()!!
                 lee("收到的数据：UserAddressEntity=$addressInfo")
-            } else if (it.resultCode == 12) {
+            } else if (it.resultCode == SelectAddressActivity.SELECT_ADDRESS_RESULT_RESULT_CODE) {
                 val result = it.data?.getSerializableExtra("select_address_result")
                 val addressInfo = result as UserAddressEntity
                 binding.addressInfo = addressInfo

@@ -172,7 +172,7 @@ class CreditProductDetailActivity : Hilt_CreditProductDetailActivity<ActivityCre
     // Reload the product detail when the address page returns result code 16
     private val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 16) {
+            if (result.resultCode == NewAddressActivity.NEW_ADDRESS_RESULT_CODE) {
                 viewModel.getProductDetail(false, productId, productSpecId, isPlatformProduct)
             }
         }

@@ -37,12 +37,12 @@ class TakeProductActivity : Hilt_TakeProductActivity<ActivityTakeProductBinding>
 
     // 16: 新建地址返回，12: 选择地址返回
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == 16) {
+        if (result.resultCode == NewAddressActivity.NEW_ADDRESS_RESULT_CODE) {
             val mUserAddressEntity = result.data?.getSerializableExtra("new_address_result") as UserAddressEntity
             binding.addressInfo = mUserAddressEntity
             addressCode = mUserAddressEntity.addressCode.toInt()
             lee("收到的数据：UserAddressEntity=${mUserAddressEntity}")
-        } else if (result.resultCode == 12) {
+        } else if (result.resultCode == SelectAddressActivity.SELECT_ADDRESS_RESULT_RESULT_CODE) {
             val mUserAddressEntity = result.data?.getSerializableExtra("select_address_result") as UserAddressEntity
             binding.addressInfo = mUserAddressEntity
             addressCode = mUserAddressEntity.addressCode.toInt()

@@ -60,7 +60,7 @@ class XiajiaZhexianActivity : Hilt_XiajiaZhexianActivity<ActivityXiajiaZhexianBi
             AddressCode = entity.addressCode.toInt()
             lee("收到的数据：UserAddressEntity=${entity}")
 
-        } else if (it.resultCode == 12) {
+        } else if (it.resultCode == SelectAddressActivity.SELECT_ADDRESS_RESULT_RESULT_CODE) {
             //收到的地址，设置添加
             val entity = it.data?.getSerializableExtra("select_address_result") as UserAddressEntity
             binding.addressInfo = entity
