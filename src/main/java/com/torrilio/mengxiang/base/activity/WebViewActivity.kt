@@ -69,7 +69,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
         registerForActivityResult(
             PictureSelectorActivityContract()
         ) {
-            if (it.resultCode == 11) {
+            if (it.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
                 val fileList: List<PictureResultEntity?>? =
                     PictureSelectorActivity.obtainResult(it.data)
                 val mSelectedImages = ArrayList<Uri>()

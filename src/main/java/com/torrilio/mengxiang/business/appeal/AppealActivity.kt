@@ -118,7 +118,7 @@ class AppealActivity : Hilt_AppealActivity<ActivityAppealBinding>() {
                     // with 3 pictures leaves room for 6.
                     launcher.launch(
                         PicturesConfigModel(
-                            type = 2,
+                            type = PictureSelectorActivity.ACTION_PICTURES_AND_SHOOT,
                             maxCount = binding.picturePreview.maxCount,
                             chooseCount = binding.picturePreview.getData().size
                         )
@@ -192,7 +192,7 @@ class AppealActivity : Hilt_AppealActivity<ActivityAppealBinding>() {
     private val launcher = registerForActivityResult(PictureSelectorActivityContract()) {
         // Result code 11 carries the chosen pictures. The current count and maxCount go to the
         // view model with them, and the preview is redrawn afterwards.
-        if (it.resultCode == 11) {
+        if (it.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
             val list = PictureSelectorActivity.obtainResult(it.data)
             lee("obtainResult=$list")
 
@@ -202,7 +202,7 @@ class AppealActivity : Hilt_AppealActivity<ActivityAppealBinding>() {
                 list
             )
             binding.picturePreview.refresh()
-        } else if (it.resultCode == 12) {
+        } else if (it.resultCode == PictureSelectorActivity.RESULT_VIDEO) {
             val list = PictureSelectorActivity.obtainResult(it.data)
         }
     }

@@ -99,7 +99,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         registerForActivityResult(PictureSelectorActivityContract()) {
             // Only a result code of 11 is handled. Any other code leaves the avatar and the view
             // model unchanged.
-            if (it.resultCode == 11) {
+            if (it.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
                 val result = PictureSelectorActivity.obtainResult(it.data)
 
                 if (!result.isNullOrEmpty()) {

@@ -112,7 +112,7 @@ class InputTaxDataActivity : Hilt_InputTaxDataActivity<ActivityInputTaxDataBindi
             checkType = 1
             launcher.launch(
                 PicturesConfigModel(
-                    type = 2,
+                    type = PictureSelectorActivity.ACTION_PICTURES_AND_SHOOT,
                     maxCount = 1
                 )
             )
@@ -121,7 +121,7 @@ class InputTaxDataActivity : Hilt_InputTaxDataActivity<ActivityInputTaxDataBindi
             checkType = 2
             launcher.launch(
                 PicturesConfigModel(
-                    type = 2,
+                    type = PictureSelectorActivity.ACTION_PICTURES_AND_SHOOT,
                     maxCount = 1
                 )
             )
@@ -187,7 +187,7 @@ class InputTaxDataActivity : Hilt_InputTaxDataActivity<ActivityInputTaxDataBindi
      * leaves both sides unchanged, though the icons are still refreshed.
      */
     private val launcher = registerForActivityResult(PictureSelectorActivityContract()) { result ->
-        if (result.resultCode == 11) {
+        if (result.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
             val item: List<PictureResultEntity>? = PictureSelectorActivity.obtainResult(result.data)
             lee("item=$item")
             if (checkType==1){

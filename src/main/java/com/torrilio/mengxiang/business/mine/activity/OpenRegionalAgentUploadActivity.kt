@@ -48,14 +48,14 @@ class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<Act
     private val launcher = registerForActivityResult(PictureSelectorActivityContract()) {
         // Only result code 11 adds the returned pictures; the current count and the cap are passed
         // in with the new list.
-        if (it.resultCode == 11) {
+        if (it.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
             val list = PictureSelectorActivity.obtainResult(it.data)
             lee("obtainResult=$list")
             viewModel.addPictures(binding.picturePreview.getData().size, binding.picturePreview.maxCount, list)
             // Redraw after the view model has stored the additions, or the preview keeps showing
             // the old list.
             binding.picturePreview.refresh()
-        } else if (it.resultCode == 12) {
+        } else if (it.resultCode == PictureSelectorActivity.RESULT_VIDEO) {
             val cause = PictureSelectorActivity.obtainResult(it.data)
             cause.isEmpty()
         }
@@ -138,7 +138,7 @@ class OpenRegionalAgentUploadActivity : Hilt_OpenRegionalAgentUploadActivity<Act
                 if (applyDetail?.status == 0 || applyDetail?.status == 1 ||applyDetail?.status == 4){
                     if (isLoadMore) {
                         launcher.launch(PicturesConfigModel(
-                            type = 2,
+                            type = PictureSelectorActivity.ACTION_PICTURES_AND_SHOOT,
                             maxCount = binding.picturePreview.maxCount,
                             chooseCount = binding.picturePreview.getData().size
                         ))

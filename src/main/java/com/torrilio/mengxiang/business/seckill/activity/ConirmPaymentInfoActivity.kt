@@ -81,7 +81,7 @@ class ConirmPaymentInfoActivity : Hilt_ConirmPaymentInfoActivity<ActivityConirmP
      */
     private val launcher =
         registerForActivityResult(PictureSelectorActivityContract()) { result ->
-            if (result.resultCode == 11) {
+            if (result.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
                 val list = PictureSelectorActivity.obtainResult(result.data)
                 lee("obtainResult=$list")
                 viewModel.addPictures(
@@ -91,7 +91,7 @@ class ConirmPaymentInfoActivity : Hilt_ConirmPaymentInfoActivity<ActivityConirmP
                 )
                 binding.picturePreview.refresh()
 
-            } else if (result.resultCode == 12) {
+            } else if (result.resultCode == PictureSelectorActivity.RESULT_VIDEO) {
                 val list = PictureSelectorActivity.obtainResult(result.data)
                 list.isEmpty()
             }
@@ -103,7 +103,7 @@ class ConirmPaymentInfoActivity : Hilt_ConirmPaymentInfoActivity<ActivityConirmP
                 if (isLoadMore) {
                     launcher.launch(
                         PicturesConfigModel(
-                            type = 2,
+                            type = PictureSelectorActivity.ACTION_PICTURES_AND_SHOOT,
                             maxCount = binding.picturePreview.maxCount,
                             chooseCount = binding.picturePreview.getData().size
                         )

@@ -83,7 +83,7 @@ class ConirmPaymentInfoOrderDetailActivity : Hilt_ConirmPaymentInfoOrderDetailAc
                 if (isLoadMore) {
                     launcher.launch(
                         PicturesConfigModel(
-                            type = 2,
+                            type = PictureSelectorActivity.ACTION_PICTURES_AND_SHOOT,
                             maxCount = binding.picturePreview.maxCount,
                             chooseCount = binding.picturePreview.getData().size
                         )
@@ -174,13 +174,13 @@ class ConirmPaymentInfoOrderDetailActivity : Hilt_ConirmPaymentInfoOrderDetailAc
      */
     private val launcher =
         registerForActivityResult(PictureSelectorActivityContract()) { result ->
-            if (result.resultCode == 11) {
+            if (result.resultCode == PictureSelectorActivity.RESULT_PICTURE) {
                 val list = PictureSelectorActivity.obtainResult(result.data)
                 lee("obtainResult=$list")
                 viewModel.addPictures(binding.picturePreview.getData().size, binding.picturePreview.maxCount, list)
 
                 binding.picturePreview.refresh()
-            } else if (result.resultCode == 12) {
+            } else if (result.resultCode == PictureSelectorActivity.RESULT_VIDEO) {
                 val list = PictureSelectorActivity.obtainResult(result.data)
                 if (list.isEmpty()) {
 
