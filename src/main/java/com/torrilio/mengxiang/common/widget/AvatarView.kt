@@ -43,22 +43,20 @@ class AvatarView : FrameLayout {
         addView(sexImageView, layoutParams2)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AvatarView)
-        // The indices 0 to 5 are positions inside R.styleable.AvatarView. They must match the
-        // order in which that styleable lists its attributes.
-        val showSex = typedArray.getBoolean(5, true)
-        val resId = typedArray.getResourceId(3, -1)
-        val sexResId = typedArray.getResourceId(4, -1)
+        val showSex = typedArray.getBoolean(R.styleable.AvatarView_av_show_sex, true)
+        val resId = typedArray.getResourceId(R.styleable.AvatarView_av_image_src, -1)
+        val sexResId = typedArray.getResourceId(R.styleable.AvatarView_av_sex_src, -1)
         // Used when the attribute is absent: a light grey border.
         val borderColor =
-            typedArray.getColor(0, Color.parseColor("#cdd1dd"))
-        val hasBorderColor = typedArray.hasValue(0)
+            typedArray.getColor(R.styleable.AvatarView_av_border_color, Color.parseColor("#cdd1dd"))
+        val hasBorderColor = typedArray.hasValue(R.styleable.AvatarView_av_border_color)
         // Defaults to 0.5dp converted to pixels, so the border is still visible on high-density
         // screens.
         val borderWidth = typedArray.getDimensionPixelSize(
-            1, SizeUtils.dp2px(0.5f)
+            R.styleable.AvatarView_av_border_width, SizeUtils.dp2px(0.5f)
         )
         val cornersRadius = typedArray.getDimensionPixelSize(
-            2, SizeUtils.dp2px(5f)
+            R.styleable.AvatarView_av_corner_radius, SizeUtils.dp2px(5f)
         )
         // Every value has already been read, because a recycled TypedArray must not be read again.
         typedArray.recycle()

@@ -22,20 +22,18 @@ class PicturesGridView @JvmOverloads constructor(
     var maxCount = 1;
 
     init {
-        // Attributes are read by numeric index, so each index must match the attribute's position
-        // in R.styleable.PicturesGridView.
         context.obtainStyledAttributes(attrs, R.styleable.PicturesGridView).apply {
-            val spanCount = getInt(6, 3)
+            val spanCount = getInt(R.styleable.PicturesGridView_pgv_span_count, 3)
             // Read once and passed to the adapter. setMaxSize later changes only the adapter's
             // limit, not this field.
-            maxCount = getInt(3, 1)
+            maxCount = getInt(R.styleable.PicturesGridView_pgv_max_count, 1)
             // -1 means no resource was given; the adapter defaults are kept in that case.
-            val selectBg = getResourceId(5, -1)
-            val dragEnable = getBoolean(1, true)
-            val isShowDelete = getBoolean(2, true)
-            val verticalSpacing = getDimension(0, 0f)
+            val selectBg = getResourceId(R.styleable.PicturesGridView_pgv_select_background, -1)
+            val dragEnable = getBoolean(R.styleable.PicturesGridView_pgv_drag_enable, true)
+            val isShowDelete = getBoolean(R.styleable.PicturesGridView_pgv_enable_delete, true)
+            val verticalSpacing = getDimension(R.styleable.PicturesGridView_pgv_child_spacing, 0f)
             val deleteImg =
-                getResourceId(4, -1)
+                getResourceId(R.styleable.PicturesGridView_pgv_remove_icon, -1)
             // All values are read before recycle(); the TypedArray must not be touched after it.
             recycle()
             clipChildren = false
