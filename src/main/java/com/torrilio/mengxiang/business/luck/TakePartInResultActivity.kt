@@ -26,9 +26,8 @@ class TakePartInResultActivity : Hilt_TakePartInResultActivity<ActivityTakePartI
         // A missing extra shows 0. The amount is formatted to 2 decimals before it goes into the
         // string.
         val wineAmount = intent.getDoubleExtra("wine_amount", 0.0)
-        val mTakePartInResultTip01 = binding.frozenHolyWine
-        val frozenWind = NumberUtils.format(wineAmount, 2, false)
-        mTakePartInResultTip01.text = getString(R.string.partake_success_frozen, frozenWind)
+        val frozenAmount = NumberUtils.format(wineAmount, 2, false)
+        binding.frozenHolyWine.text = getString(R.string.partake_success_frozen, frozenAmount)
     }
 
 
