@@ -141,7 +141,7 @@ class LoginActivity : Hilt_LoginActivity<ViewBinding>() {
     /*
     * 手机绑定页面的跳转逻辑
     * */
-    val launcher1 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val phoneBindingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // This runs for any result code, including cancel.
         SecVerify.finishOAuthPage()
         finish()
@@ -176,7 +176,7 @@ class LoginActivity : Hilt_LoginActivity<ViewBinding>() {
                     // WeChat flow has stored a security code.
                     if (!TextUtils.isEmpty(securityCode)) {
                         finish()
-                        PhoneBindingActivity.launch(this@LoginActivity, securityCode, launcher1)
+                        PhoneBindingActivity.launch(this@LoginActivity, securityCode, phoneBindingLauncher)
                     }
                 }
             }
@@ -250,7 +250,7 @@ class LoginActivity : Hilt_LoginActivity<ViewBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEven1t(event: WxEvent) {
+    fun onWxEvent(event: WxEvent) {
         if (event.jump) {
             // Same order as the WeChat result path: set the code first, so the page-close callback
             // sees it.
