@@ -46,7 +46,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
      * 设置tab1名称
      * @param text String
      */
-    fun setTab1ame(text: String?) {
+    fun setTab1Name(text: String?) {
         tvDefault?.text = text
     }
 

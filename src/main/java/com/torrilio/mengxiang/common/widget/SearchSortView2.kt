@@ -52,7 +52,7 @@ class SearchSortView2 @kotlin.jvm.JvmOverloads constructor(context: Context, att
         flNew.setOnClickListener(this)
     }
 
-    fun setTab1ame(text: String) {
+    fun setTab1Name(text: String) {
         tvDefault?.text = text
     }
 

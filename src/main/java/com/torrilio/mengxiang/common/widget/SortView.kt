@@ -52,7 +52,7 @@ class SortView @kotlin.jvm.JvmOverloads constructor(context: Context, attributeS
 
     }
 
-    fun setTab1ame(text: String) {
+    fun setTab1Name(text: String) {
         tvDefault?.text = text
     }
 

@@ -35,7 +35,7 @@ class CreditZoneActivity : Hilt_CreditZoneActivity<ActivityCreditZoneBinding>() 
             add(R.id.fl_container, fragment, "search_product")
             setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         }
-        binding.sortView.setTab1ame("综合")
+        binding.sortView.setTab1Name("综合")
         binding.sortView.setOnSortChangedListener(object : SearchSortView2.OnSortChangedListener {
             override fun onSortChanged(position: Int, sortType: Int, sortRule: Int) {
                 // Any listener registered under "search" on this FragmentManager gets position,
