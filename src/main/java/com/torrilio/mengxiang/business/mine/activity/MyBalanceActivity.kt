@@ -46,13 +46,13 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
 
     private val viewModel by viewModels<MoneyAccountViewModel>()
 
-    private val viewModel1 by viewModels<CashWithdrawViewModel>()
+    private val cashWithdrawViewModel by viewModels<CashWithdrawViewModel>()
 
     var payPwd: String = "123456"
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.getAccountList()
 
-        viewModel1.getWithdrawInfo()
+        cashWithdrawViewModel.getWithdrawInfo()
 
         viewModel.getAccountListResult.observe(this) {
             if (it.isSuccess) {
@@ -78,7 +78,7 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
             }
         }
 
-        viewModel1.getWithdrawInfoResult.observe(this) {
+        cashWithdrawViewModel.getWithdrawInfoResult.observe(this) {
             if (it.isSuccess) {
                 this.withdrawInfo = it.getOrNull()
                 withdrawInfo?.let { value ->
@@ -107,7 +107,7 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
             }
         }
 
-        viewModel1.withdrawResult.observe(this) {
+        cashWithdrawViewModel.withdrawResult.observe(this) {
             if (it.isSuccess) {
                 hideLoading()
                 showToast(this, "申请成功")
@@ -116,7 +116,7 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
                 Apollo.emit("withdrawSuccess")
 
                 viewModel.getAccountList()
-                viewModel1.getWithdrawInfo()
+                cashWithdrawViewModel.getWithdrawInfo()
                 WidthrawalRecordActivity.go(this)
             } else if (it.isFailure) {
                 hideLoading()
@@ -128,7 +128,7 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
             }
         }
 
-        viewModel1.calTaxResult.observe(this) {
+        cashWithdrawViewModel.calTaxResult.observe(this) {
             if (it.isSuccess) {
                 val value = it.getOrNull()
                 binding.item = value
@@ -253,7 +253,7 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
                                 //计算个税金额及实际收入
                                 binding.tvImputGreaterThanBalance.visibility = View.GONE //输入金额大于余额
                                 //传入本次的提现金额
-                                viewModel1.calTax(money.toLong())
+                                cashWithdrawViewModel.calTax(money.toLong())
                             }
 
                         }
@@ -286,7 +286,7 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
                                 showToast(this, "抱歉，您的余额不足")
                             } else {
                                 //发起提现申请
-                                viewModel1.withdraw(money.toLong(), infoCode, payPwd)
+                                cashWithdrawViewModel.withdraw(money.toLong(), infoCode, payPwd)
                             }
                         }
                     } else {
@@ -372,7 +372,7 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
     //余额转入成功
     @Receive("balanceTransfersSuccess")
     fun balanceTransfersSuccess() {
-        viewModel1.getWithdrawInfo()
+        cashWithdrawViewModel.getWithdrawInfo()
     }
 
     override fun getLayoutId(): Int {
