@@ -163,7 +163,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
 
         // 初始化adapter
         binding.list.apply() {
-            layoutManager = getLayoutManager_2()
+            layoutManager = createLayoutManager()
 
             layoutManager = layoutManager
             itemAnimator = null //| 动画有 2 种渐变效果：来回闪动（payload）和渐变消失（非payload）
@@ -423,7 +423,7 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
     /**
      * 获取 [RecyclerView.LayoutManager]
      */
-    abstract fun getLayoutManager_2(): RecyclerView.LayoutManager
+    abstract fun createLayoutManager(): RecyclerView.LayoutManager
 
     /**
      * 获取 [QuickAdapter]

@@ -25,7 +25,7 @@ class SearchProductResultFragment : BaseListFragment<HomeProductEntity>() {
 
     override fun getQuickAdapter(): BaseQuickAdapter<HomeProductEntity, out BaseViewHolder> = quickAdapter
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     override suspend fun initObservable(): ResultEntity<PageDataEntity<HomeProductEntity>> {
         return RxHttp.get("CloudMall/GetSearchProductList")

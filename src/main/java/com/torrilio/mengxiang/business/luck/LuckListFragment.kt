@@ -187,7 +187,7 @@ class LuckListFragment : Hilt_LuckListFragment<ActivityListEntity>() {
         )
     }
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 

@@ -52,7 +52,7 @@ class UserRecordListFragment : Hilt_UserRecordListFragment<UserRecordEntity>() {
     /**
      * Each access creates a new LinearLayoutManager.
      */
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     /**
      * Each access builds a new divider decoration drawn with shape_divider.

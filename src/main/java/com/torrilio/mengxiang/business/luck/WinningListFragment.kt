@@ -52,7 +52,7 @@ class WinningListFragment : BaseListFragment<WinningListEntity>() {
         }
     }
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)
     }
 

@@ -58,7 +58,7 @@ class WinningRecordSDFragment : Hilt_WinningRecordSDFragment<LuckOrderEntity>() 
         LuckExchangeDetailActivity.launch(context, quickAdapter.data[position].detailId, launcher)
     }
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {

@@ -79,7 +79,7 @@ class OrderListFragment : Hilt_OrderListFragment<OrderListEntity>() {
         }
     }
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     override fun getQuickAdapter(): BaseQuickAdapter<OrderListEntity, out BaseViewHolder> = quickAdapter
 

@@ -163,7 +163,7 @@ class SecKillFragment : Hilt_SecKillFragment<SeckillProductListEntity>() {
         return R.layout.layout_seckill_header
     }
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(context, 2)
     }
 

@@ -28,7 +28,7 @@ class CreditZoneFragment : BaseListFragment<HomeProductEntity>() {
 
     override fun getQuickAdapter(): BaseQuickAdapter<HomeProductEntity, out BaseViewHolder> = productAdapter
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager = GridLayoutManager(context, 2)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(context, 2)
 
     override suspend fun initObservable(): ResultEntity<PageDataEntity<HomeProductEntity>> {
         return RxHttp.get("CloudMall/GetCreditProductList")

@@ -37,7 +37,7 @@ class DistributionOrderListFragment : Hilt_DistributionOrderListFragment<OrderLi
 
     override fun getQuickAdapter(): BaseQuickAdapter<OrderList, out BaseViewHolder> = quickAdapter
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     override suspend fun initObservable(): ResultEntity<PageDataEntity<OrderList>> =
         repository.GetOrderList(requireArguments().getInt("position"), pageIndex, pageSizeLimit)

@@ -28,7 +28,7 @@ class FansProfitFragment : Hilt_FansProfitFragment<FriendProfitList>() {
 
     override fun getQuickAdapter(): BaseQuickAdapter<FriendProfitList, out BaseViewHolder> = quickAdapter
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     override suspend fun initObservable(): ResultEntity<PageDataEntity<FriendProfitList>> {
         val result = repository.GetFriendProfitList(requireArguments().getString("date") ?: "", pageIndex, pageSizeLimit)

@@ -27,7 +27,7 @@ class SalesRevenueFragment : Hilt_SalesRevenueFragment<SaleProfitList>() {
 
     override fun getQuickAdapter(): BaseQuickAdapter<SaleProfitList, out BaseViewHolder> = quickAdapter
 
-    override fun getLayoutManager_2(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     override suspend fun initObservable(): ResultEntity<PageDataEntity<SaleProfitList>> =
         repository.GetSaleProfitList(requireArguments().getInt("type"), pageIndex, pageSizeLimit)
