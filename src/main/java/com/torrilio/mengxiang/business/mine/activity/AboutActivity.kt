@@ -145,11 +145,11 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
      * 1,048,576 + 524,288 = 1,572,864 bytes, shown as about 1.5 MB.
      */
     private fun getCacheSize(): String {
-        val cacheSize1 = FileUtils.getLength(PathUtils.getInternalAppCachePath())
-        val cacheSize2 = FileUtils.getLength(PathUtils.getExternalAppCachePath())
-        val bigDecimal1 = BigDecimal(cacheSize1)
-        val bigDecimal2 = BigDecimal(cacheSize2)
-        return ConvertUtils.byte2FitMemorySize(bigDecimal1.add(bigDecimal2).toLong())
+        val internalSize = FileUtils.getLength(PathUtils.getInternalAppCachePath())
+        val externalSize = FileUtils.getLength(PathUtils.getExternalAppCachePath())
+        val internalDecimal = BigDecimal(internalSize)
+        val externalDecimal = BigDecimal(externalSize)
+        return ConvertUtils.byte2FitMemorySize(internalDecimal.add(externalDecimal).toLong())
     }
 
     private fun clearCache() {
@@ -158,13 +158,13 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
             try {
                 // Both clean calls always run, because each result is stored before the &&. The
                 // cache counts as cleared only when both report true.
-                val aBoolean = withContext(Dispatchers.IO) {
-                    val b1 = CleanUtils.cleanInternalCache()
-                    val b2 = CleanUtils.cleanExternalCache()
-                    b1 && b2
+                val cleared = withContext(Dispatchers.IO) {
+                    val internalCleared = CleanUtils.cleanInternalCache()
+                    val externalCleared = CleanUtils.cleanExternalCache()
+                    internalCleared && externalCleared
                 }
                 hideLoading()
-                if (aBoolean) {
+                if (cleared) {
                     binding.tvCache.text = FileUtils.getSize(PathUtils.getExternalAppCachePath())
                     ToastUtils.showShort("清理缓存成功!")
                 } else {
