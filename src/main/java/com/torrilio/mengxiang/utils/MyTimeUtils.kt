@@ -203,17 +203,17 @@ object MyTimeUtils {
     }
 
     /**
-     * 日期时间差值 是否超过 （date1-t0day>=0）当前日期
+     * 日期时间差值 是否超过 （date1 - 当前秒数 >= 0）当前日期
      * @param date1
      */
     fun TimeCompare(date1: Long): Boolean {
         val now = System.currentTimeMillis()
         // date1 is compared against the current time expressed in seconds.
-        val dat2 = now/1000
+        val nowSeconds = now/1000
         try {
-            val diff: Long = date1 - dat2
+            val diff: Long = date1 - nowSeconds
             lee("data1=$date1")
-            lee("data2=$dat2")
+            lee("data2=$nowSeconds")
             if (diff / (24 * 60 * 60) >= 0) {
                 return true
             }
