@@ -312,8 +312,8 @@ class SecOrderDetail3Activity : Hilt_SecOrderDetail3Activity<ActivitySecOrderDet
         millisInFuture: BigInteger,
         countDownInterval: Long,
         private val textView: TextView,
-        private val textView1: TextView,
-        private val textView2: TextView,
+        private val closeHintView: TextView,
+        private val appealHintView: TextView,
         var type: Int,
         var tvAppeal: TextView
     ) : CountDownTimer(millisInFuture.toLong(), countDownInterval) {
@@ -322,7 +322,7 @@ class SecOrderDetail3Activity : Hilt_SecOrderDetail3Activity<ActivitySecOrderDet
             // on the same view.
             textView.visibility = View.VISIBLE
             // Any type other than 101 is handled like 201. The 101 branch writes textView and
-            // textView1, the other writes textView and textView2.
+            // closeHintView, the other writes textView and appealHintView.
             if (type == 101) {
                 textView.text = ResourceUtils.getString(
                     R.string.system_close_order,
@@ -330,7 +330,7 @@ class SecOrderDetail3Activity : Hilt_SecOrderDetail3Activity<ActivitySecOrderDet
                 )
                 // The formatted string is parsed as HTML so any markup in the resource is
                 // rendered, not shown as text.
-                textView1.text = Html.fromHtml(
+                closeHintView.text = Html.fromHtml(
                     ResourceUtils.getString(
                         R.string.system_close_order_1,
                         MyTimeUtils.NewformatTime(millisUntilFinished)
@@ -340,7 +340,7 @@ class SecOrderDetail3Activity : Hilt_SecOrderDetail3Activity<ActivitySecOrderDet
                 textView.text =
                     ResourceUtils.getString(R.string.appeal_time, MyTimeUtils.NewformatTime(millisUntilFinished))
 
-                textView2.text = Html.fromHtml(
+                appealHintView.text = Html.fromHtml(
                     ResourceUtils.getString(
                         R.string.appeal_time_1,
                         MyTimeUtils.NewformatTime(millisUntilFinished)
@@ -359,12 +359,12 @@ class SecOrderDetail3Activity : Hilt_SecOrderDetail3Activity<ActivitySecOrderDet
         override fun onFinish() {
             if (type == 101) {
                 textView.text = "正在关闭订单"
-                textView1.text = "正在关闭订单"
+                closeHintView.text = "正在关闭订单"
                 Apollo.emit("close_order")
                 close(mActivity)
             } else {
                 textView.text = ""
-                textView2.text = "若未收到买家的付款，可联系买家知晓未付款原因；联系不上买家，可进行申诉"
+                appealHintView.text = "若未收到买家的付款，可联系买家知晓未付款原因；联系不上买家，可进行申诉"
                 textView.visibility = View.GONE
                 tvAppeal.visibility = View.VISIBLE
             }
