@@ -101,7 +101,7 @@ class PhoneLoginActivity : Hilt_PhoneLoginActivity<ActivityPhoneLoginBinding>() 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        SMSSDK.registerEventHandler(eh)
+        SMSSDK.registerEventHandler(smsEventHandler)
         binding.viewModel = viewModel
         viewModel.loginResult.observe(this) { result ->
             if (result.isSuccess) {
@@ -137,7 +137,7 @@ class PhoneLoginActivity : Hilt_PhoneLoginActivity<ActivityPhoneLoginBinding>() 
                 if (exception is ServerException) {
                     when (exception.code) {
                         // For server code 5301 the code is requested straight from SMSSDK with
-                        // country code "86" and the current account. Its outcome arrives in eh,
+                        // country code "86" and the current account. Its outcome arrives in smsEventHandler,
                         // which shows the toast and starts the same countdown.
                         5301 ->
                             SMSSDK.getVerificationCode("6987349", "86", viewModel.userAccount.value)
@@ -274,7 +274,7 @@ class PhoneLoginActivity : Hilt_PhoneLoginActivity<ActivityPhoneLoginBinding>() 
      * SMSSDK callbacks wrap all view and timer work in runOnUiThread. The handler is registered in
      * initData and must be unregistered in onDestroy.
      */
-    private var eh = object : EventHandler() {
+    private var smsEventHandler = object : EventHandler() {
         override fun afterEvent(event: Int, result: Int, data: Any?) {
             //回调完成
             if (result == SMSSDK.RESULT_COMPLETE) {
@@ -332,7 +332,7 @@ class PhoneLoginActivity : Hilt_PhoneLoginActivity<ActivityPhoneLoginBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        SMSSDK.unregisterEventHandler(eh)
+        SMSSDK.unregisterEventHandler(smsEventHandler)
         // Stops the countdown so it no longer updates tvFetchSmsCode after the activity is gone.
         countDownTimer?.cancel()
     }

@@ -36,7 +36,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             forEach {
                 historyList.add(it)
             }
-            set(binding.flHistory, historyList)
+            showChips(binding.flHistory, historyList)
         }
 
         binding.ivBack.setOnClickListener {
@@ -47,7 +47,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         viewModel.searchIndexResult.observe(this) {
             if (it.isSuccess) {
                 val list = (it.value as SearchIndexEntity?)?.hot
-                set(binding.flHot, list)
+                showChips(binding.flHot, list)
             } else if (it.isFailure) {
                 val exception = (it.value as Result.Failure).exception
             } else {
@@ -78,7 +78,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                 historyList.remove(keyword)
             }
             historyList.add(0, keyword)
-            set(binding.flHistory, historyList)
+            showChips(binding.flHistory, historyList)
             // History is persisted as a string set on every search, under the same key read in
             // initData.
             SPUtils.getInstance().put("search_history", historyList.toMutableSet())
@@ -94,7 +94,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         this@SearchActivity.binding.flHistory.addView(binding.root, 0)
     }
 
-    private fun set(container: FlowLayout, list: List<String>?) {
+    private fun showChips(container: FlowLayout, list: List<String>?) {
         // Clearing first makes repeated calls replace the chips instead of appending; a null or
         // empty list leaves the container empty.
         container.removeAllViews()

@@ -53,7 +53,7 @@ class PayPwdVerifyActivity : Hilt_PayPwdVerifyActivity<ActivityPayPwdVerifyBindi
      * SMSSDK callbacks may arrive off the main thread, so all UI work here goes through
      * runOnUiThread. Only a sent code starts the countdown; other completed events are ignored.
      */
-    private val eh: EventHandler = object : EventHandler() {
+    private val smsEventHandler: EventHandler = object : EventHandler() {
         override fun afterEvent(event: Int, result: Int, data: Any?) {
             if (result == SMSSDK.RESULT_COMPLETE) {
                 when (event) {
@@ -129,7 +129,7 @@ class PayPwdVerifyActivity : Hilt_PayPwdVerifyActivity<ActivityPayPwdVerifyBindi
     override fun initData(savedInstanceState: Bundle?) {
         // Paired with unregisterEventHandler in onDestroy. Without it the SDK keeps a reference to
         // this activity.
-        SMSSDK.registerEventHandler(eh)
+        SMSSDK.registerEventHandler(smsEventHandler)
         initSendSmsCodeResult()
         initPostValidateSmsResult()
     }
@@ -199,7 +199,7 @@ class PayPwdVerifyActivity : Hilt_PayPwdVerifyActivity<ActivityPayPwdVerifyBindi
                     val exception = (it.value as Result.Failure).exception
                     when(exception) {
                         is ServerException -> {
-                            // The countdown for this path starts in eh once SMSSDK reports the
+                            // The countdown for this path starts in smsEventHandler once SMSSDK reports the
                             // code as sent.
                             if(exception.code == 5301){//切换本地发送
                                 SMSSDK.getVerificationCode("YOUR_SMS_TEMPLATE_ID", "86", accountViewModel.userAccount.value)
@@ -249,7 +249,7 @@ class PayPwdVerifyActivity : Hilt_PayPwdVerifyActivity<ActivityPayPwdVerifyBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        SMSSDK.unregisterEventHandler(eh)
+        SMSSDK.unregisterEventHandler(smsEventHandler)
         // Stops the countdown so it no longer ticks against a destroyed view.
         countDownTimer?.cancel()
     }

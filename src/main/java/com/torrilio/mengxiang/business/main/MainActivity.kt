@@ -291,7 +291,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private fun checkVersion(versionEntity: VersionEntity) {
         // 使用 AllenVersionChecker 下载更新
-        val builder1 = AllenVersionChecker
+        val builder = AllenVersionChecker
             .getInstance()
             .downloadOnly(createUIData(versionEntity))
             .setShowDownloadingDialog(false)
@@ -316,17 +316,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
             }
         // 设置下载路径
-        builder1.setDownloadAPKPath("${PathUtils.getApkDownLoadPath()+File.separator}")
+        builder.setDownloadAPKPath("${PathUtils.getApkDownLoadPath()+File.separator}")
 
         // When status is 3, the force-update listener closes every activity, so the app cannot be
         // used without updating.
         if (versionEntity.status == 3) {
-            builder1.setForceUpdateListener {
+            builder.setForceUpdateListener {
                 // 强制升级代码
                 ActivityUtils.finishAllActivities()
             }
         }
-        builder1.executeMission(this)
+        builder.executeMission(this)
     }
 
     private fun createUIData(data: VersionEntity): UIData {
