@@ -149,27 +149,27 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             loadingDialog.dismiss()
         }
         loadingDialog = LoadingDialog(this, text)
-        loadingDialog!!.setCancelable(cancelable)
+        loadingDialog.setCancelable(cancelable)
         if (!TextUtils.isEmpty(text)) {
-            loadingDialog!!.setText(text)
+            loadingDialog.setText(text)
         } else if (null != res) {
-            loadingDialog!!.setText(getString(res))
+            loadingDialog.setText(getString(res))
         }
         // Skips showing once the activity is finishing or destroyed, where attaching a dialog
         // window can fail.
-        if (!loadingDialog!!.isShowing && !isFinishing && !isDestroyed) {
-            loadingDialog!!.show()
+        if (!loadingDialog.isShowing && !isFinishing && !isDestroyed) {
+            loadingDialog.show()
         }
     }
 
 
     fun hideLoading() {
         if (::loadingDialog.isInitialized) {
-            if (loadingDialog!!.isShowing
+            if (loadingDialog.isShowing
                 && !isFinishing
                 && !isDestroyed
             ) {
-                loadingDialog!!.dismiss()
+                loadingDialog.dismiss()
             }
         }
     }
@@ -187,8 +187,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         mBinder?.unbind();
         if (::loadingDialog.isInitialized) {
             // Dismisses a still-showing dialog so its window does not outlive the activity.
-            if (loadingDialog!!.isShowing) {
-                loadingDialog!!.dismiss()
+            if (loadingDialog.isShowing) {
+                loadingDialog.dismiss()
             }
         }
         if (enableEventBus()) {

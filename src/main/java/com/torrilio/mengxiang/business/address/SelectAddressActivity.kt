@@ -105,7 +105,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<ActivitySelectAddressBi
 
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = (adapter as SelectAddressListAdapter).data[position] as UserAddressEntity
+        val item = (adapter as SelectAddressListAdapter).data[position]
         // With orderType 0 the choice must be confirmed in a dialog first. Any other value returns
         // the address at once. Both paths return result code 12 with the entity under
         // SELECT_ADDRESS_RESULT.

@@ -89,7 +89,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     }
 
     private fun addHistory(text: String) {
-        val binding = LayoutSearchItemBinding.inflate(layoutInflater, null, false) as LayoutSearchItemBinding
+        val binding = LayoutSearchItemBinding.inflate(layoutInflater, null, false)
         binding.item.text = text
         this@SearchActivity.binding.flHistory.addView(binding.root, 0)
     }
@@ -100,7 +100,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         container.removeAllViews()
         if (list.isNullOrEmpty()) return
         list.forEach {
-            val binding = LayoutSearchItemBinding.inflate(layoutInflater, null, false) as LayoutSearchItemBinding
+            val binding = LayoutSearchItemBinding.inflate(layoutInflater, null, false)
             binding.item.text = it
             // A tapped chip goes through search(), so it also moves to the front of history.
             binding.item.setOnClickListener { v: View? ->

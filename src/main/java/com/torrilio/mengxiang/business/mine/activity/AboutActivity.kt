@@ -1,7 +1,6 @@
 package com.torrilio.mengxiang.business.mine.activity
 
 import com.torrilio.mengxiang.base.activity.BaseTitleBarActivity
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -242,9 +241,9 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
                 baseDialog.cancelable(false)
                 baseDialog.cancelOnTouchOutside(false)
                 baseDialog.show()
-                // The listener must return the dialog it shows, and this cast is the lambda's last
+                // The listener must return the dialog it shows, and baseDialog is the lambda's last
                 // expression, so it becomes that return value.
-                baseDialog as Dialog?
+                baseDialog
 
             }
             .setDownloadAPKPath(PathUtils.getApkDownLoadPath() + File.separator)

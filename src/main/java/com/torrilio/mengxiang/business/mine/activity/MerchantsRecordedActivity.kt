@@ -84,9 +84,9 @@ class MerchantsRecordedActivity : Hilt_MerchantsRecordedActivity<ActivityMerchan
                             // Page 0 (refresh or tab switch) replaces the list; later pages append
                             // to it.
                             if (page == 0) {
-                                mAdapter.setList(result as Collection<RegisterList>)
+                                mAdapter.setList(result)
                             } else {
-                                mAdapter.addData(result as Collection<RegisterList>)
+                                mAdapter.addData(result)
                             }
                             // 尾部刷新结束
                             mAdapter.loadMoreModule.loadMoreComplete()
@@ -100,7 +100,7 @@ class MerchantsRecordedActivity : Hilt_MerchantsRecordedActivity<ActivityMerchan
                             // An empty first page still replaces the list so rows from the
                             // previous tab or refresh do not stay on screen.
                             if (page == 0) {
-                                mAdapter.setList(result as Collection<RegisterList>)
+                                mAdapter.setList(result)
                             }
                             // 尾部刷新结束
                             mAdapter.loadMoreModule.loadMoreEnd()

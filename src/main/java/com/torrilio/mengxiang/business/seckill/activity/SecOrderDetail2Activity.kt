@@ -219,7 +219,7 @@ class SecOrderDetail2Activity : Hilt_SecOrderDetail2Activity<ActivitySecOrderDet
                 // Buttons do nothing until the detail has loaded.
                 bean?.run {
                     TakeProductActivity.go(
-                        this@SecOrderDetail2Activity as Context,
+                        this@SecOrderDetail2Activity,
                         this.msProductId,
                         this.productSpecCode
                     )

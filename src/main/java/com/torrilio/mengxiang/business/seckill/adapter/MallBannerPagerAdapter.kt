@@ -18,8 +18,8 @@ class MallBannerPagerAdapter(bannerList: MutableList<PictureResultEntity>) :
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<PictureResultEntity>() {
             override fun getItemType(data: List<PictureResultEntity>, position: Int): Int {
-                // pictureType must be set; a null value throws when the row type is asked for.
-                return data.get(position).pictureType!!
+                // The row type is the entry's pictureType.
+                return data.get(position).pictureType
             }
         })
         //绑定 layout
