@@ -115,9 +115,7 @@ object MyTimeUtils {
             outDateFormat: String
     ): String {
         // The string is read as Asia/Shanghai time and written back out in the device zone.
-        val getStringToDateTimer = getStringToDateTimer(time, inputDateFormat)
-        val getDateTimerToString = getDateTimerToString(getStringToDateTimer, outDateFormat)
-        return getDateTimerToString
+        return getDateTimerToString(getStringToDateTimer(time, inputDateFormat), outDateFormat)
     }
 
 

@@ -104,10 +104,8 @@ abstract class BaseListFragment<T> : BaseFragment<FragmentBaseListBinding>() {
 
     var mView: View ? = null
     override fun initBinding(container: ViewGroup?): View {
-        val mBinding = FragmentBaseListBinding.inflate(layoutInflater)
-        binding = mBinding
-        val root = binding.root
-        return root
+        binding = FragmentBaseListBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -68,16 +68,15 @@ class GoodsListActivity : Hilt_GoodsListActivity<ActivityGoodsListBinding>() {
         viewModel.getMenuList()
         viewModel.getProductListResult.observe(this) {
             it.onSuccess { data ->
-                data?.data?.pageData?.let { data ->
-                    var data1 = data as ArrayList<ProductList>
+                data?.data?.pageData?.let { rows ->
                     mAdapter.run {
                         // Page 0 replaces the list and later pages append; a page with no items
                         // ends load-more, and on page 0 it also clears the list.
-                        if (data1.sizeNull() > 0) {
-                            if (page == 0) setList(data) else addData(data)
+                        if (rows.sizeNull() > 0) {
+                            if (page == 0) setList(rows) else addData(rows)
                             loadMoreModule.loadMoreComplete()
                         } else {
-                            if (page == 0) setList(data)
+                            if (page == 0) setList(rows)
                             loadMoreModule.loadMoreEnd(false)
                         }
                     }
