@@ -74,6 +74,19 @@ class PayChecksTest : UserSteps() {
     }
 
     @Test
+    fun untickingABalanceThatCoversTheOrderSendsItAllToTheChosenWallet() {
+        backend.reply("UserPayment/GetPaymentInfo", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"OrderCode\":10046,\"OrderType\":1," +
+            "\"OrderAmount\":128.5,\"RemainSeconds\":1800,\"CashAmount\":128.5,\"CashBalance\":200.0,\"CashPaidAmount\":0}}")
+        val pay = open(PayActivity::class.java, "OrderCode" to 10046L, "buyType" to 4, "come_from" to 0)
+        until({ "￥200.00" in pay.shows() })
+        pay.click(R.id.btn_commit) // the balance alone would pay: asked to confirm, then not
+        tapInDialog("取消")
+        pay.click(R.id.layout_balance)
+        pay.click(R.id.btn_commit)
+        assertEquals("{\"OrderCode\":10046,\"CashAmount\":0.0,\"OtherPayType\":2,\"OtherAmount\":128.5}", sent("UserPayment/GoPay"))
+    }
+
+    @Test
     fun goPayErrorsAreShownAnd1001ReloadsThePaymentInfo() {
         val pay = pay()
         backend.reply("UserPayment/GoPay", "{\"Code\":1001,\"Desc\":\"余额已变动，请确认后重新支付\",\"Data\":null}")

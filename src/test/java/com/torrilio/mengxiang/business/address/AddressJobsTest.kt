@@ -66,4 +66,19 @@ class AddressJobsTest : UserSteps() {
         val saved = shadowOf(edit).resultIntent.getSerializableExtra(NewAddressActivity.NEW_ADDRESS_RESULT) as UserAddressEntity
         assertEquals("浙江省杭州市西湖区西溪街道", saved.province + saved.city + saved.district + saved.town)
     }
+
+    @Test
+    fun editingAnAddressAndPickingAnotherDistrictDropsTheOldTown() {
+        val edit = open(NewAddressActivity::class.java, "address_code" to 10048L)
+        assertTrue(until({ edit.findViewById<TextView>(R.id.tv_region).text.toString() == "浙江省杭州市西湖区" }))
+        edit.click(R.id.tv_region)
+        pickRegion("浙江省")
+        pickRegion("杭州市")
+        pickRegion("滨江区")
+        until({ edit.findViewById<TextView>(R.id.tv_region).text.toString() == "浙江省杭州市滨江区" })
+        edit.click(R.id.commit_btn)
+        assertEquals("{\"AddressCode\":10048,\"ContactName\":\"张小萌\",\"ContactTel\":\"13810012345\",\"ProvinceCode\":330000," +
+            "\"CityCode\":330100,\"DistrictCode\":330108,\"TownCode\":0,\"Address\":\"文三路90号\"}",
+            sent("UserAddress/SaveAddress"))
+    }
 }

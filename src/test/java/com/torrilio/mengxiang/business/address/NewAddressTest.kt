@@ -76,19 +76,19 @@ class NewAddressTest : UserSteps() {
         assertEquals("地区服务维护中", toast())
         assertNull(backend.last("UserAddress/SaveAddress"))
     }
+}
 
-    private var lastTap = 0L
+private var lastTap = 0L
 
-    /** Waits for the picker's list to show [name], then taps its row. */
-    private fun pickRegion(name: String) {
-        var row: View? = null
-        until({
-            row = find(dialog().window!!.decorView) { it is TextView && it.text.toString() == name && it.parent is RecyclerView }
-            row != null
-        })
-        // the picker ignores a tap within 500 ms (wall clock) of the one before
-        until({ System.currentTimeMillis() - lastTap > 600 })
-        row!!.performClick()
-        lastTap = System.currentTimeMillis()
-    }
+/** Waits for the region picker's list to show [name], then taps its row (AddressJobsTest picks with it too). */
+internal fun UserSteps.pickRegion(name: String) {
+    var row: View? = null
+    until({
+        row = find(dialog().window!!.decorView) { it is TextView && it.text.toString() == name && it.parent is RecyclerView }
+        row != null
+    })
+    // the picker ignores a tap within 500 ms (wall clock) of the one before
+    until({ System.currentTimeMillis() - lastTap > 600 })
+    row!!.performClick()
+    lastTap = System.currentTimeMillis()
 }

@@ -51,6 +51,17 @@ class LuckChecksTest : UserSteps() {
     }
 
     @Test
+    fun aFailedListShowsTheErrorPageWhoseTapAsksAgain() {
+        backend.reply("LuckyActivity/GetActivityList", "{\"Code\":5001,\"Desc\":\"活动服务维护中\",\"Data\":null}")
+        val list = open(LuckListActivity::class.java)
+        asked("LuckyActivity/GetActivityList")
+        assertTrue(until({ "加载失败，点击重试" in list.shows() }))
+        val asked = backend.requests().count { it.action == "LuckyActivity/GetActivityList" }
+        list.tap("加载失败，点击重试")
+        assertTrue(until({ backend.requests().count { it.action == "LuckyActivity/GetActivityList" } > asked }))
+    }
+
+    @Test
     fun receivingNeedsAnAddressThatIsDeliveredTo() {
         backend.reply("UserAddress/GetUserAddressList", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":[]}")
         val noAddress = open(ReceiveRewardActivity::class.java, "product_specid" to 10124L, "detail_id" to 213)

@@ -69,6 +69,17 @@ public class SecKillFragmentTest extends SecKillSteps {
     assertTrue("grid not fetched again", count("MsActivity/GetProductList") > listRequests);
   }
 
+  @Test
+  public void aStartTimeAlreadyPassedAsksForTheIndexOnlyAFewTimes() throws Exception {
+    backend.reply("MsActivity/GetIndex", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"Round\":1,\"VipStatus\":1,"
+        + "\"VipBeginTime\":\"2024-05-18T10:30:00\",\"BuyingQty\":12,\"ProductQty\":12,\"SellingQty\":12}}");
+    MainActivity main = Ui.start(MainActivity.class);
+    ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.seckill_dest);
+    Ui.forSeconds(3);
+    int asked = count("MsActivity/GetIndex");
+    assertTrue("MsActivity/GetIndex asked " + asked + " times", asked > 0 && asked <= 3);
+  }
+
   private int count(String action) {
     int n = 0;
     for (Backend.Request r : backend.requests()) if (r.action.equals(action)) n++;
