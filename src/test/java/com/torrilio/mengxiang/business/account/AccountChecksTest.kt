@@ -33,6 +33,7 @@ class AccountChecksTest : UserSteps() {
         assertEquals("请输入密码", attempt("13800138000", "", true))
         assertEquals("请输入6-18位密码", attempt("13800138000", "12345", true))
         assertEquals("请先阅读协议，并勾选协议！", attempt("13800138000", "secret1", false))
+        assertEquals("请输入正确的手机号", attempt("23800138000", "secret1", true))
         assertNull(backend.last("Auth/Login"))
         backend.reply("Auth/Login", "{\"Code\":5002,\"Desc\":\"密码错误\",\"Data\":null}")
         attempt("13800138000", "secret1", true)

@@ -158,6 +158,15 @@ class HomeJobsTest : UserSteps() {
         assertTrue(html, html.contains("<h3>用户服务协议</h3>") && !html.contains("?token="))
     }
 
+    @Test
+    fun webPageByContentCodeWithoutAHeadStillLoads() {
+        backend.reply("Operator/GetContentByContentCode", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":{\"ContentType\":3,\"ContentText\":\"<h3>平台规则</h3>\",\"ContentName\":\"平台规则\"}}")
+        val web = open(WebViewActivity::class.java, WebViewActivity.WEB_TYPE_KEY to "6306")
+        assertTrue(until({ shadowOf(web.findViewById<WebView>(R.id.web)).lastLoadDataWithBaseURL != null }))
+        val html = shadowOf(web.findViewById<WebView>(R.id.web)).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("<meta name=\"m-ct\" content=\"1\"/>") && html.contains("<h3>平台规则</h3>"))
+    }
+
     private fun clickItem(activity: Activity, position: Int) {
         val list = activity.findViewById<RecyclerView>(R.id.list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.base.activity.WebViewActivity
 import com.torrilio.mengxiang.business.account.UserSteps
@@ -84,6 +86,20 @@ class MineServicesJobsTest : UserSteps() {
         val dial = fans.started()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13810012345", dial.dataString)
+    }
+
+    @Test
+    fun myFansWithoutDataShowAnEmptyListThatStillReloads() {
+        backend.reply("UserCenter/GetFansList", "{\"Code\":100,\"Desc\":\"成功\",\"Data\":null}")
+        val fans = open(MyFansActivity::class.java)
+        asked("UserCenter/GetFansList")
+        assertTrue(fans.shows().contains("暂无数据"))
+        // a fan comes, and the user turns the phone: the screen is made again and reloads its list
+        backend.reply("UserCenter/GetFansList", java.io.File("stubs/backend/data/UserCenter/GetFansList.json").readText())
+        fans.recreate()
+        assertTrue(until({ backend.requests().count { it.action == "UserCenter/GetFansList" } > 1 }))
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+        assertTrue(until({ turned.shows().contains("张小萌") }))
     }
 
     @Test

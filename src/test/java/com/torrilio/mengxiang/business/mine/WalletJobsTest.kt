@@ -223,7 +223,7 @@ class WalletJobsTest : UserSteps() {
         transfer.findViewById<View>(R.id.et_phone).requestFocus()
         transfer.findViewById<View>(R.id.et_Amount).requestFocus()
         until({ transfer.shows().contains("13810012345(张小萌)") })
-        for ((amount, says) in listOf("0" to "请输入转账金额", "128.51" to "抱歉，您的余额不足", "128.5" to "请输入短信验证码")) {
+        for ((amount, says) in listOf("0" to "请输入转账金额", "128.51" to "抱歉，您的余额不足", "." to "请输入转账金额", "128.5" to "请输入短信验证码")) {
             transfer.type(R.id.et_Amount, amount)
             transfer.click(R.id.btn_commit)
             assertEquals(says, toast())
