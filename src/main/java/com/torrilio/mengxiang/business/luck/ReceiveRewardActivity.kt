@@ -91,16 +91,7 @@ class ReceiveRewardActivity : Hilt_ReceiveRewardActivity<ActivityLuckExchangeRec
                     // submitOrder refuse.
                     if (result.postageFlag == 1) {
                         binding.tvPostage.text = NumberUtils.getPriceTruncation(postage)
-                        if (orderCreateInfoEntity != null) {
-                            binding.totalSum.text = "合计：${
-                                NumberUtils.getPriceTruncation(
-                                    NumberUtils.add(
-                                        NumberUtils.mul(orderCreateInfoEntity?.cashPrice, orderCreateInfoEntity?.buyQty?.toDouble()),
-                                        postage
-                                    )
-                                )
-                            }"
-                        }
+                        if (orderCreateInfoEntity != null) showTotal()
 
                     } else {
                         binding.totalSum.text = getString(R.string.not_send)
@@ -145,14 +136,7 @@ class ReceiveRewardActivity : Hilt_ReceiveRewardActivity<ActivityLuckExchangeRec
                 // The total is cashPrice × buyQty + postage, e.g. 12.5 × 2 + 6.0 = 31.0. Postage
                 // and order info are requested together in setAddress, so this uses whichever
                 // postage value has been stored when this response arrives.
-                binding.totalSum.text = "合计：${
-                    NumberUtils.getPriceTruncation(
-                        NumberUtils.add(
-                            NumberUtils.mul(orderCreateInfoEntity?.cashPrice, orderCreateInfoEntity?.buyQty?.toDouble()),
-                            postage
-                        )
-                    )
-                }"
+                showTotal()
             }.onFailure { exception ->
                 hideLoading()
                 // A failure with no message shows an empty toast.
@@ -255,6 +239,18 @@ class ReceiveRewardActivity : Hilt_ReceiveRewardActivity<ActivityLuckExchangeRec
                 }
             }
         }
+
+    /** Shows the total: cashPrice × buyQty + the stored postage. */
+    private fun showTotal() {
+        binding.totalSum.text = "合计：${
+            NumberUtils.getPriceTruncation(
+                NumberUtils.add(
+                    NumberUtils.mul(orderCreateInfoEntity?.cashPrice, orderCreateInfoEntity?.buyQty?.toDouble()),
+                    postage
+                )
+            )
+        }"
+    }
 
     /**
      * Every address change re-requests postage and order info for a quantity of 1, so the price,
