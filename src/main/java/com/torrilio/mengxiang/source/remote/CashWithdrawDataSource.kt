@@ -59,6 +59,7 @@ class CashWithdrawDataSource @Inject constructor() {
         RxHttp.postJson("CashWithdraw/Withdraw")
             .add("Amount", Amount)
             .add("InfoCode", InfoCode)
+            .add("PayPwd", Pwd)
             .toParser(object : ResponseParser<Unit>() {})
             .await()
 

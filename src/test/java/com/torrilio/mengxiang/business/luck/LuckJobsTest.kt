@@ -114,9 +114,9 @@ class LuckJobsTest : UserSteps() {
         assertEquals("{\"Phone\":\"13800138000\",\"SmsCode\":\"2468\",\"SmsType\":100}", sent("Common/ValidateSmsCode"))
         assertEquals("MX20240518100001", verify.started()!!.getStringExtra("security_code"))
         val set = open(SetPayPwdActivity::class.java, "security_code" to "MX20240518100001")
-        typePayPassword(set, "135790")
+        typePayPassword(set.findViewById(R.id.password_view), "135790")
         assertTrue(set.shows().contains("请再次输入支付密码"))
-        typePayPassword(set, "135790")
+        typePayPassword(set.findViewById(R.id.password_view), "135790")
         assertTrue(sent("Payment/SetPayPwd")!!.startsWith("{\"SecurityCode\":\"MX20240518100001\",\"PayPwd\":\"135790\""))
         assertTrue(until({ toast() == "支付密码设置成功" }))
         assertTrue(AccountHelper.isSetPayPwd())
@@ -124,8 +124,8 @@ class LuckJobsTest : UserSteps() {
     }
 }
 
-/** Types digits on the pay-password screen's own keypad. */
-fun typePayPassword(screen: SetPayPwdActivity, digits: String) {
-    val pad = screen.findViewById<ViewGroup>(R.id.password_view).let { v -> (0 until v.childCount).map { v.getChildAt(it) } }.first { it is GridView } as GridView
+/** Types digits on a pay-password view's own keypad. */
+fun typePayPassword(passwordView: ViewGroup, digits: String) {
+    val pad = (0 until passwordView.childCount).map { passwordView.getChildAt(it) }.first { it is GridView } as GridView
     digits.forEach { d -> val key = if (d == '0') 10 else d - '1'; pad.performItemClick(null, key, key.toLong()) }
 }

@@ -2,6 +2,7 @@ package com.torrilio.mengxiang.business.mine
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,6 +10,7 @@ import com.torrilio.library.util.SPUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.Screens
 import com.torrilio.mengxiang.business.account.UserSteps
+import com.torrilio.mengxiang.business.luck.typePayPassword
 import com.torrilio.mengxiang.business.main.MainActivity
 import com.torrilio.mengxiang.business.mine.activity.AreaProfitActivity
 import com.torrilio.mengxiang.business.mine.activity.DistributionOrderListActivity
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** The Mine area's jobs through their real screens, with the backend stand-in answering. */
@@ -82,8 +85,12 @@ class MineJobsTest : UserSteps() {
 
         balance.findViewById<EditText>(R.id.et_money).setText("100")
         balance.findViewById<View>(R.id.commit_btn).performClick()
+        // the request goes out only with the pay password that the user types
+        idle()
+        assertNull(backend.last("CashWithdraw/Withdraw"))
+        typePayPassword(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup, "135790")
         sent("CashWithdraw/Withdraw")
-        assertEquals("{\"Amount\":100,\"InfoCode\":182}", backend.last("CashWithdraw/Withdraw").body)
+        assertEquals("{\"Amount\":100,\"InfoCode\":182,\"PayPwd\":\"135790\"}", backend.last("CashWithdraw/Withdraw").body)
         assertEquals(WidthrawalRecordActivity::class.java.name, balance.started()!!.component!!.className)
 
         // with no account at all

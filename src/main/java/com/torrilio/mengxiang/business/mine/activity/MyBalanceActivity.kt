@@ -1,11 +1,13 @@
 package com.torrilio.mengxiang.business.mine.activity
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
 import com.lorsalix.apollo.core.Apollo
 import com.lorsalix.apollo.core.annotations.Receive
@@ -14,6 +16,7 @@ import com.torrilio.library.util.NumberUtils
 import com.torrilio.mengxiang.R
 import com.torrilio.mengxiang.base.activity.BaseActivity
 import com.torrilio.mengxiang.common.dialog.CommonWebBottomDialog
+import com.torrilio.mengxiang.common.widget.PasswordView
 import com.torrilio.mengxiang.constants.Constant
 import com.torrilio.mengxiang.databean.AccountList
 import com.torrilio.mengxiang.databean.WithdrawInfo
@@ -48,7 +51,7 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
 
     private val cashWithdrawViewModel by viewModels<CashWithdrawViewModel>()
 
-    var payPwd: String = "123456"
+    var payPwd: String = "" //用户输入的支付密码
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.getAccountList()
 
@@ -285,8 +288,19 @@ class MyBalanceActivity : Hilt_MyBalanceActivity<ActivityMyBalanceBinding>() {
                             if (money.toLong() > balance) {
                                 showToast(this, "抱歉，您的余额不足")
                             } else {
-                                //发起提现申请
-                                cashWithdrawViewModel.withdraw(money.toLong(), infoCode, payPwd)
+                                //输入支付密码后发起提现申请
+                                val passwordView = PasswordView(this)
+                                val dialog = Dialog(this, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen)
+                                passwordView.findViewById<TextView>(R.id.text_pay_pwd).text = "输入支付密码"
+                                passwordView.findViewById<TextView>(R.id.text_pwd_tip).text = "请输入6位数字支付密码"
+                                passwordView.findViewById<View>(R.id.return_left).setOnClickListener { dialog.dismiss() }
+                                passwordView.setOnFinishInput {
+                                    payPwd = passwordView.getStrPassword() ?: ""
+                                    dialog.dismiss()
+                                    cashWithdrawViewModel.withdraw(money.toLong(), infoCode, payPwd)
+                                }
+                                dialog.setContentView(passwordView)
+                                dialog.show()
                             }
                         }
                     } else {
