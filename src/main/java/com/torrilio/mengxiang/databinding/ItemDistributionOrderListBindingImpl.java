@@ -136,6 +136,7 @@ public class ItemDistributionOrderListBindingImpl extends ItemDistributionOrderL
     java.lang.String profitAmountText = null;
     java.lang.String productNumText = null;
     java.lang.String orderAmountText = null;
+    java.lang.String closeOrderTimeText = null;
     int itemOrderStatus = 0;
     boolean booleanItemOrderStatusDeletable = false;
     java.lang.String itemUserInfoUserAvatar = null;
@@ -177,6 +178,9 @@ public class ItemDistributionOrderListBindingImpl extends ItemDistributionOrderL
             // A remaining time of 0 or below gives false, and any positive count of seconds gives
             // true.
             booleanItemRemainSeconds0 = itemRemainSeconds > 0;
+            // the time left before the order closes, as the payment countdown writes it
+            closeOrderTimeText = closeOrderTimeTv.getResources().getString(R.string.system_close_distribution_order,
+                com.torrilio.library.util.ConvertUtils.millis2FitTimeSpan(itemRemainSeconds * 1000L, 4));
             // the delete button is only shown for order statuses above 501
             booleanItemOrderStatusDeletable = itemOrderStatus > 501;
 
@@ -191,7 +195,7 @@ public class ItemDistributionOrderListBindingImpl extends ItemDistributionOrderL
     }
     if ((dirtyFlags & 0x3L) != 0) {
             com.torrilio.mengxiang.binding.BindingAdapters.visible(this.closeOrderTimeTv, booleanItemRemainSeconds0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeOrderTimeTv, itemUserInfoUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeOrderTimeTv, closeOrderTimeText);
             com.torrilio.mengxiang.binding.BindingAdapters.visible(this.deleteBtn, booleanItemOrderStatusDeletable);
             com.torrilio.mengxiang.binding.GlideBindingAdapter.showImage(this.headIv, itemUserInfoUserAvatar, (android.graphics.drawable.Drawable)null, androidx.appcompat.content.res.AppCompatResources.getDrawable(headIv.getContext(), R.drawable.icon_default_soul));
             com.torrilio.mengxiang.binding.MineBindAdapter.showDistributionOrderSatus(this.orderStatusTv, itemOrderStatus);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrilio.library.util.SPUtils
@@ -111,8 +112,11 @@ class MineJobsTest : UserSteps() {
         assertTrue(texts(orders).containsAll(listOf("分销订单", "全部", "五常大米 5kg", "有机黑木耳 250g")))
         assertTrue(sent("ShopCenter/GetOrderList", "QueryType=0&PageIndex=0"))
 
-        // only the closed order (status above 501) shows its delete button
         val list = orders.findViewById<RecyclerView>(R.id.list)
+        // an order with time left shows that time, not the buyer's name
+        assertEquals("30分钟 后订单将自动关闭", list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.close_order_time_tv).text.toString())
+        // only the closed order (status above 501) shows its delete button
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delete_btn).performClick()
         tapInDialog("确认")
         assertEquals("{\"OrderCode\":202405100002}", sent("ShopCenter/DeleteOrder"))
