@@ -346,7 +346,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                 origin: String,
                 callback: GeolocationPermissions.Callback
             ) {
-                callback.invoke(origin, true, true)
+                //询问用户是否允许该网页获取位置，只作用于本次请求
+                AlertDialog.Builder(this@WebViewActivity)
+                    .setMessage("$origin 请求获取您的位置")
+                    .setPositiveButton("允许") { _, _ -> callback.invoke(origin, true, false) }
+                    .setNegativeButton("拒绝") { _, _ -> callback.invoke(origin, false, false) }
+                    .create().show()
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 

@@ -167,6 +167,24 @@ class HomeJobsTest : UserSteps() {
         assertTrue(html, html.contains("<meta name=\"m-ct\" content=\"1\"/>") && html.contains("<h3>平台规则</h3>"))
     }
 
+    @Test
+    fun aPageAskingForTheLocationGetsItOnlyWhenTheUserAllowsIt() {
+        val web = open(WebViewActivity::class.java, WebViewActivity.WEB_TYPE_KEY to "6306")
+        val answers = mutableListOf<String>()
+        val ask = {
+            shadowOf(web.findViewById<WebView>(R.id.web)).webChromeClient
+                .onGeolocationPermissionsShowPrompt("https://h5.mengxiang.example") { origin, allow, retain -> answers.add("$origin $allow $retain") }
+        }
+        ask()
+        assertEquals(emptyList<String>(), answers)
+        assertTrue(dialogTexts().contains("https://h5.mengxiang.example 请求获取您的位置"))
+        tapInDialog("拒绝")
+        ask()
+        tapInDialog("允许")
+        idle()
+        assertEquals(listOf("https://h5.mengxiang.example false false", "https://h5.mengxiang.example true false"), answers)
+    }
+
     private fun clickItem(activity: Activity, position: Int) {
         val list = activity.findViewById<RecyclerView>(R.id.list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
