@@ -51,8 +51,8 @@ class ReceiveRewardResultActivity : Hilt_ReceiveRewardResultActivity<ActivityRec
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 }
