@@ -69,9 +69,9 @@ class SelectImageAdapter(
 
     override fun getItemCount(): Int {
         val curSize = models.size
-        // With maxSize 3: 0 pictures give 1 item (the add tile alone), 2 give 3, and 3 give 3 with
-        // no add tile.
-        return if (curSize == maxSize) {
+        // With maxSize 3: 0 pictures give 1 item (the add tile alone), 2 give 3, and 3 or more give
+        // one item each with no add tile.
+        return if (curSize >= maxSize) {
             models.size
         } else if (curSize == 0) {
             1
@@ -145,7 +145,8 @@ class SelectImageAdapter(
 
     fun addData(model: PictureResultEntity) {
         models.add(model)
-        notifyItemInserted(models.size)
+        // At maxSize the add tile turns into the new picture; below it the picture goes in before the tile.
+        if (models.size == maxSize) notifyItemChanged(models.size - 1) else notifyItemInserted(models.size - 1)
         // When this is the first picture, the whole list is refreshed, because the lone add tile
         // turns into a picture plus an add tile.
         compatibilityDataSizeChanged(1)
@@ -153,7 +154,8 @@ class SelectImageAdapter(
 
     fun addData(newData: Collection<PictureResultEntity>) {
         models.addAll(newData)
-        notifyItemRangeInserted(models.size - newData.size, newData.size)
+        // Reaching maxSize takes the add tile away, so the count no longer grows by newData.size.
+        if (models.size >= maxSize) notifyDataSetChanged() else notifyItemRangeInserted(models.size - newData.size, newData.size)
         compatibilityDataSizeChanged(newData.size)
     }
 
