@@ -4,7 +4,7 @@ package com.torrilio.mengxiang.databean
 
 data class OrgInfo(
     //公司id
-    val orId: Long,
+    val orgId: Long,
     //公司名字
     val orgName: String,
     //公司logo
