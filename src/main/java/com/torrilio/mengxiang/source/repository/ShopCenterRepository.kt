@@ -50,7 +50,7 @@ class ShopCenterRepository
         activeType: Int
     ) = remoteSource.GetProductList(vipId, page, pageSize, sortType, activeType)
 
-    // Coordinates are forwarded exactly as typed and given, with no conversion.
-    suspend fun Apply(latitude: String, longitude: Long, type: Int) =
-        remoteSource.Apply(latitude, longitude, type)
+    // The shopkeeper application's name, product spec and address go out as given.
+    suspend fun Apply(userName: String, productSpecId: Long, addressCode: Int) =
+        remoteSource.Apply(userName, productSpecId, addressCode)
 }
