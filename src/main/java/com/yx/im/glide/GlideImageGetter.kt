@@ -60,11 +60,11 @@ class GlideImageGetter(private val textView: TextView?) : Html.ImageGetter {
 
                 //如果占位图比实际图片宽，用占位图宽度，否则按占位图宽度等比换算
                 actualWidth = if (placeholderWidth > actualWidth) placeholderWidth else (placeholderWidth / bitmap.width) * actualWidth
-                //如果占位图比实际图片矮，用占位图高度，否则用实际图片高度
-                actualHeight = if (placeholderHeight < actualHeight) placeholderHeight else actualHeight
-                // Width always ends up as placeholderWidth and height is capped at
-                // placeholderHeight. For example, a 1000 placeholder width and a 2000×500 image
-                // give 1000×500.
+                //高度按宽度的缩放比例等比换算
+                actualHeight = actualWidth / bitmap.width * actualHeight
+                // Width always ends up as placeholderWidth and the height keeps the image's
+                // proportions. For example, a 1000 placeholder width and a 2000×500 image give
+                // 1000×250.
                 it.onNext(imageScale(bitmap, actualWidth.toInt(), actualHeight.toInt()))
                 it.onComplete()
             } catch (e: ExecutionException) {
