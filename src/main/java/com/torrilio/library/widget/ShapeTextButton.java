@@ -55,13 +55,16 @@ public class ShapeTextButton extends AppCompatTextView {
         } else if (getBackground() != null) {
             getBackground().mutate();   // the setters recolour this button's copy only
         }
+        if (!isEnabled()) {
+            setAlpha(0.5f);   // a layout disables it without setEnabled: draw that too
+        }
     }
 
     private GradientDrawable shape() {
         if (!(getBackground() instanceof GradientDrawable)) {
             setBackground(new GradientDrawable());
         }
-        return (GradientDrawable) getBackground();
+        return (GradientDrawable) getBackground().mutate();   // recolour this button's copy only
     }
 
     @Override
