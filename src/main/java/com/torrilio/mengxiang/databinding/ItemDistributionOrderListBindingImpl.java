@@ -179,8 +179,7 @@ public class ItemDistributionOrderListBindingImpl extends ItemDistributionOrderL
             // true.
             booleanItemRemainSeconds0 = itemRemainSeconds > 0;
             // the time left before the order closes, as the payment countdown writes it
-            closeOrderTimeText = closeOrderTimeTv.getResources().getString(R.string.system_close_distribution_order,
-                com.torrilio.library.util.ConvertUtils.millis2FitTimeSpan(itemRemainSeconds * 1000L, 4));
+            closeOrderTimeText = com.torrilio.mengxiang.business.mine.adapter.DistributionOrderPaymentCountTimer.closeTimeText(itemRemainSeconds * 1000L);
             // the delete button is only shown for order statuses above 501
             booleanItemOrderStatusDeletable = itemOrderStatus > 501;
 

@@ -32,7 +32,15 @@ class DistributionOrderPaymentCountTimer(
      */
     override fun onTick(millisUntilFinished: Long) {
         textView.visibility = View.VISIBLE
-        textView.text = ResourceUtils.getString(
+        textView.text = closeTimeText(millisUntilFinished)
+    }
+
+    companion object {
+        /**
+         * The time left before the order closes, as the countdown and the row's binding write it.
+         */
+        @JvmStatic
+        fun closeTimeText(millisUntilFinished: Long): String = ResourceUtils.getString(
             R.string.system_close_distribution_order,
             ConvertUtils.millis2FitTimeSpan(millisUntilFinished, 4)
         )
